@@ -1,0 +1,6 @@
+package com.torrerix.camera.activity
+
+internal object InitView6DialogNoop : () -> Unit {
+    override fun invoke() {
+    }
+}

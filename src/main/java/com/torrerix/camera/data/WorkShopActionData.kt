@@ -1,0 +1,6 @@
+package com.torrerix.camera.data
+
+data class WorkShopActionData(
+    val title: String,
+    val url: String
+)

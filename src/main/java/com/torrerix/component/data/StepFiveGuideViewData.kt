@@ -1,0 +1,5 @@
+package com.torrerix.component.data
+
+data class StepFiveGuideViewData(
+    var chessType: Int = 0,
+) : BaseJsonViewData()

@@ -1,0 +1,110 @@
+package com.torrerix.component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.R;
+import com.torrerix.component.view.RoundTextView;
+
+import unnamed.StringDecoder;
+
+public final class ComponentDialogStartAuthenticationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final RoundTextView content2;
+
+  @NonNull
+  public final ImageView ivTip;
+
+  @NonNull
+  public final RoundTextView startAuthen;
+
+  private ComponentDialogStartAuthenticationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView close, @NonNull TextView content, @NonNull RoundTextView content2,
+      @NonNull ImageView ivTip, @NonNull RoundTextView startAuthen) {
+    this.root = rootView;
+    this.close = close;
+    this.content = content;
+    this.content2 = content2;
+    this.ivTip = ivTip;
+    this.startAuthen = startAuthen;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ComponentDialogStartAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComponentDialogStartAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.component_dialog_start_authentication, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComponentDialogStartAuthenticationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close;
+      ImageView close = (ImageView) rootView.findViewById(id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      TextView content = (TextView) rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.content2;
+      RoundTextView content2 = (RoundTextView) rootView.findViewById(id);
+      if (content2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTip;
+      ImageView ivTip = (ImageView) rootView.findViewById(id);
+      if (ivTip == null) {
+        break missingId;
+      }
+
+      id = R.id.startAuthen;
+      RoundTextView startAuthen = (RoundTextView) rootView.findViewById(id);
+      if (startAuthen == null) {
+        break missingId;
+      }
+
+      return new ComponentDialogStartAuthenticationBinding((ConstraintLayout) rootView, close,
+          content, content2, ivTip, startAuthen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+  }
+}

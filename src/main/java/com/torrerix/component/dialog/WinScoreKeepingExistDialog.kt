@@ -1,0 +1,24 @@
+package com.torrerix.component.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.torrerix.component.databinding.DialogWinScoreKeepingExistBinding
+
+class WinScoreKeepingExistDialog(
+    context: Context,
+    val callback: () -> Unit,
+) : BaseDialog<DialogWinScoreKeepingExistBinding>(context) {
+    override fun createBinding(): DialogWinScoreKeepingExistBinding =
+        DialogWinScoreKeepingExistBinding.inflate(
+            LayoutInflater.from(context)
+        )
+
+    override fun initViews() {
+        binding.yes.setOnClickListener {
+            callback.invoke()
+        }
+        binding.no.setOnClickListener {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.torrerix.component.fragment
+
+import android.view.LayoutInflater
+import com.torrerix.component.const_.SubSkill
+import com.torrerix.component.databinding.FragmentDriverClassSkillSecondBinding
+import com.torrerix.component.util.GlideUtils
+import unnamed.StringDecoder
+
+class DriverClassSkillFragmentSecond : BaseFragment<FragmentDriverClassSkillSecondBinding>() {
+
+    override fun createViewBinding(): FragmentDriverClassSkillSecondBinding {
+        return FragmentDriverClassSkillSecondBinding.inflate(LayoutInflater.from(requireContext()))
+    }
+
+    override fun onViewInflate() {
+        GlideUtils.loadIntoView(requireContext(), binding.root, StringDecoder.decode(""))
+        val isSkill1 = arguments?.getInt(StringDecoder.decode("")) ?: 1
+        binding.back.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+        if (isSkill1 == 1) {
+            binding.title.text = StringDecoder.decode("")
+            binding.skill.text = SubSkill.firstSkillText()
+        } else if (isSkill1 == 2) {
+            binding.title.text = StringDecoder.decode("")
+            binding.skill.text = SubSkill.secondSkillText()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.torrerix.component.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.gson.Gson
+import com.torrerix.component.data.CustomerServiceViewData
+import com.torrerix.component.databinding.ComponentViewCustomerServiceBinding
+import com.torrerix.component.dialog.CustomerServiceDialog
+import unnamed.ImageLoader2
+
+class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
+
+
+    private lateinit var data: CustomerServiceViewData
+
+
+    private val binding = ComponentViewCustomerServiceBinding.inflate(LayoutInflater.from(context))
+
+
+    override fun onShow() {
+
+    }
+
+    override fun onHide() {
+
+    }
+
+    override fun onDestroyView() {
+
+    }
+
+    override fun loadContent() {
+        addView(binding.root)
+        ImageLoader2.with(context).load(data.imgUrl).into(binding.icon)
+
+        binding.icon.setOnClickListener {
+            CustomerServiceDialog(context, data).show()
+        }
+    }
+
+    override fun setDataJson(dataJson: String) {
+        val gson = Gson()
+        data = gson.fromJson(dataJson, CustomerServiceViewData::class.java)
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+
+    }
+
+    override fun setViewJson(viewJson: String) {
+
+    }
+}

@@ -1,0 +1,82 @@
+package com.torrerix.component.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.google.gson.Gson
+import com.torrerix.component.data.ThreeImgEntryViewData
+import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import unnamed.FrameUrlHelper
+import unnamed.ImageLoader2
+
+class ThreeImgEntryView constructor(context: Context,attributeSet:AttributeSet?=null):JsonBaseView(context,attributeSet){
+    constructor(context: Context):this(context,null)
+
+    private val binding=ComponentViewThreeImgEntryBinding.inflate(LayoutInflater.from(context))
+
+    private lateinit var data:ThreeImgEntryViewData
+
+
+    override fun initView() {
+        addView(binding.root)
+        binding.img1.setOnClickListener {
+
+            onImg1Click(this)
+        }
+        binding.img2.setOnClickListener {
+
+            onImg2Click(this)
+        }
+        binding.img3.setOnClickListener {
+
+            onImg3Click(this)
+        }
+        ImageLoader2.with(context).load(data.img1Url).into(binding.img1)
+        ImageLoader2.with(context).load(data.img2Url).into(binding.img2)
+        ImageLoader2.with(context).load(data.img3Url).into(binding.img3)
+    }
+
+
+    override fun setDataJson(dataJson: String) {
+        data= Gson().fromJson(dataJson,ThreeImgEntryViewData::class.java)
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+
+    }
+
+    override fun setViewJson(viewJson: String) {
+
+    }
+
+
+
+    companion object{
+        @SensorsDataInstrumented
+        private fun onImg1Click(view:ThreeImgEntryView){
+            FrameUrlHelper.jump(view.context,view.data.jumpLink1)
+        }
+
+        @SensorsDataInstrumented
+        private fun onImg2Click(view:ThreeImgEntryView){
+            FrameUrlHelper.jump(view.context,view.data.jumpLink2)
+        }
+
+        @SensorsDataInstrumented
+        private fun onImg3Click(view:ThreeImgEntryView){
+            FrameUrlHelper.jump(view.context,view.data.jumpLink3)
+        }
+    }
+
+    override fun clearData() {
+    }
+
+    override fun clearDataList() {
+    }
+
+    override fun clearView() {
+
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.torrerix.component.view
+
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+import androidx.fragment.app.Fragment
+
+import com.blankj.utilcode.util.ReflectUtils
+import com.google.gson.Gson
+import com.torrerix.component.data.WxImageAnimatorViewData
+
+import unnamed.StringDecoder
+import unnamed.StringUtils
+
+class WxAnimatorView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null
+) : JsonBaseView(context, attributeSet) {
+
+    init {
+        id = FrameLayout.generateViewId()
+    }
+
+    var data: WxImageAnimatorViewData = WxImageAnimatorViewData()
+
+    override fun setupViews() {
+        val fragment = ReflectUtils.reflect(
+            StringDecoder.decode("")
+        ).newInstance().get<Fragment>()
+        val bundle = Bundle()
+        val imageViewDataStr = Gson().toJson(data)
+        bundle.putString(StringDecoder.decode(""), imageViewDataStr)
+        fragment.arguments = bundle
+        hostFragment.childFragmentManager.beginTransaction()
+            .add(id, fragment)
+            .commitAllowingStateLoss()
+    }
+
+    override fun setViewJson(viewJson: String) {
+
+    }
+
+    override fun setDataJson(dataJson: String) {
+        if (!StringUtils.isEmptyString(dataJson)) {
+            data = Gson().fromJson(dataJson, WxImageAnimatorViewData::class.java)
+        }
+    }
+
+    override fun onShow() {
+
+    }
+
+    override fun onHide() {
+
+    }
+
+    override fun onDestroy() {
+
+    }
+
+    override fun setDataListJson(dataListJson: String) {
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.torrerix.education.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.data.BaseJsonViewData
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.education.R
+import com.torrerix.education.adapter.GuestsSeatedTableAdapter
+import com.torrerix.education.data.Event
+import com.torrerix.education.data.TableInfo
+import com.torrerix.education.databinding.EducationActivityGuestsSeatedSeatsBinding
+import com.torrerix.education.viewmodel.GuestsSeatedViewModel
+import unnamed.ImageLoader2
+import unnamed.StringDecoder
+
+class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeatsBinding>() {
+
+    private val viewModel = GuestsSeatedViewModel()
+
+    private lateinit var pageData: BaseJsonViewData
+
+    private lateinit var adapter: GuestsSeatedTableAdapter
+
+    private var events = ArrayList<Event>()
+
+    private var eventIndex = 0
+
+
+    override fun initViews() {
+        eventIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
+
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.emptyImage)
+
+        pageData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
+
+        GlideUtils.loadBackgroundImage(pageData.bgImgUrl, binding.root)
+
+        adapter = GuestsSeatedTableAdapter(pageData)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+
+        applyThemeColors()
+        bindListeners()
+    }
+
+    private fun applyThemeColors() {
+        binding.addButton.setBackgroundColor(Color.parseColor(pageData.themeColor))
+        binding.searchButton.setBackgroundColor(Color.parseColor(pageData.themeColor))
+    }
+
+    private fun bindListeners() {
+        binding.backImage.setOnClickListener {
+            finish()
+        }
+
+        adapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.edit) {
+                startActivity(
+                    Intent(this, GuestsSeatedTableAddGuestsActivity::class.java).apply {
+                        putExtra(StringDecoder.decode(""), pageData)
+                        putExtra(StringDecoder.decode(""), eventIndex)
+                        putExtra(StringDecoder.decode(""), position)
+                    }
+                )
+            }
+        }
+
+        binding.addButton.setOnClickListener {
+            events[eventIndex].tableList.add(TableInfo(ArrayList()))
+            adapter.setNewInstance(events[eventIndex].tableList)
+            binding.emptyImage.visibility = View.INVISIBLE
+        }
+
+        binding.searchButton.setOnClickListener {
+            val keyword = binding.editText.text.toString().trim()
+
+            val allTables = events[eventIndex].tableList
+            if (keyword.isEmpty()) {
+                adapter.setNewInstance(allTables)
+                binding.emptyImage.visibility = if (allTables.isEmpty()) { View.VISIBLE } else { View.INVISIBLE }
+            } else {
+                // Keep only tables where some guest's name contains the keyword
+                val filteredTables = allTables.filterTo(ArrayList()) {
+                    it.peopleList.any { seat -> seat.name.contains(keyword, ignoreCase = true) }
+                }
+                adapter.setNewInstance(filteredTables)
+                binding.emptyImage.visibility = if (filteredTables.isEmpty()) { View.VISIBLE } else { View.INVISIBLE }
+            }
+        }
+    }
+
+    override fun createBinding(): EducationActivityGuestsSeatedSeatsBinding {
+        return EducationActivityGuestsSeatedSeatsBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        events = viewModel.loadEvents(this)
+        if (events[eventIndex].tableList.isEmpty()) {
+            binding.emptyImage.visibility = View.VISIBLE
+        } else {
+            binding.emptyImage.visibility = View.INVISIBLE
+        }
+        adapter.setNewInstance(events[eventIndex].tableList)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.saveEvents(this, events)
+    }
+
+}

@@ -1,0 +1,125 @@
+package com.torrerix.education.activity
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.data.BaseEventData
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.education.R
+import com.torrerix.education.adapter.StudyPlanAdapter
+import com.torrerix.education.data.StudyPlanData
+import com.torrerix.education.data.StudyPlanViewData
+import com.torrerix.education.databinding.EducationActivityStudyPlaneMoreBinding
+import com.torrerix.education.dialog.StudyPlanAddDialog
+import com.tencent.mmkv.MMKV
+
+import java.util.ArrayList
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import unnamed.StringDecoder
+import unnamed.MmkvUtils
+import unnamed.MessageBus
+import unnamed.StringHelper
+
+class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBinding>() {
+    private val adapter: StudyPlanAdapter by lazy { StudyPlanAdapter() }
+    private lateinit var mmkv: MMKV
+    private var plans: List<StudyPlanData> = ArrayList()
+    private var viewData : StudyPlanViewData? = null
+    override fun initView() {
+        MessageBus.getInstance().register(this)
+        loadData()
+
+    }
+
+    private fun loadData() {
+        mmkv = MmkvUtils.getMmkv(
+            this
+        )
+        val config = mmkv.getString(StringDecoder.decode(""), "")
+        viewData = (
+            intent.getSerializableExtra(StringDecoder.decode("")) as StudyPlanViewData?
+                ?: throw NullPointerException(StringDecoder.decode(""))
+            )
+        viewData?.let {
+            if (!StringHelper.isEmpty(it.bgImgUrl)) {
+                GlideUtils.loadBackground(it.bgImgUrl, binding.root)
+            } else {
+                val colorStart = Color.parseColor(it.bgColorStart)
+                val colorEnd = Color.parseColor(it.bgColorEnd)
+                val backgroundDrawable = GradientDrawable(
+                    GradientDrawable.Orientation.TOP_BOTTOM,
+                    intArrayOf(colorStart, colorEnd)
+                )
+                binding.root.background = backgroundDrawable
+            }
+        }
+
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+
+        if (config != null && config.isNotEmpty()) {
+            val list: List<StudyPlanData> =
+                Gson().fromJson<List<StudyPlanData>>(config, object : TypeToken<List<StudyPlanData>>() {}.type)
+            plans = list
+        } else {
+            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyTextView.visibility = View.VISIBLE
+        }
+        initRecyclerView()
+    }
+
+    private fun initRecyclerView() {
+        binding.planRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.planRecyclerView.adapter = adapter
+        adapter.`〇o0〇o0qzbd`(R.id.planContainer)
+        adapter.`o0o0〇O〇〇〇qzbd` { _, _, position ->
+            StudyPlanAddDialog(this, true, position, viewData ?: return@`o0o0〇O〇〇〇qzbd`).show()
+        }
+        adapter.Oo808oqzbd(plans)
+    }
+
+    override fun onDestroy() {
+        MessageBus.getInstance().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun createBinding(): EducationActivityStudyPlaneMoreBinding {
+        return EducationActivityStudyPlaneMoreBinding.inflate(layoutInflater)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: BaseEventData?) {
+        if (StringHelper.isEqual(
+                event?.event,
+                StringDecoder.decode(""),
+                false
+            )
+        ) {
+            val config = mmkv.getString(StringDecoder.decode(""), "")
+            val list: List<StudyPlanData> =
+                Gson().fromJson<List<StudyPlanData>>(
+                    config,
+                    object : TypeToken<List<StudyPlanData>>() {}.type
+                )
+            plans = list
+            if (plans.size > 0) {
+                binding.emptyView.visibility = View.GONE
+                binding.emptyTextView.visibility = View.GONE
+                adapter.`〇o〇08Oo8qzbd`(plans)
+            } else {
+                binding.emptyView.visibility = View.VISIBLE
+                binding.emptyTextView.visibility = View.VISIBLE
+            }
+        }
+    }
+}

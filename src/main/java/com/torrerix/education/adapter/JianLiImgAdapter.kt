@@ -1,0 +1,21 @@
+package com.torrerix.education.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.education.R
+import com.torrerix.education.data.JianLiModelData
+import com.torrerix.education.databinding.EducationItemJianLiImgBinding
+import unnamed.ImageLoader
+
+class JianLiImgAdapter : BaseQuickAdapter<JianLiModelData,
+        JianLiImgAdapter.ViewHolder>(R.layout.education_item_jian_li_img) {
+
+    override fun convert(holder: ViewHolder, item: JianLiModelData) = with(holder.binding) {
+        ImageLoader.loaderFor(context).load(item.url).into(image)
+    }
+
+    class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = EducationItemJianLiImgBinding.bind(view)
+    }
+}

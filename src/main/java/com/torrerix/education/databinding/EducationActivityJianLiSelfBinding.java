@@ -1,0 +1,133 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.view.RoundTextView;
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+public final class EducationActivityJianLiSelfBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final RoundTextView deleteButton;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final RoundTextView saveButton;
+
+  @NonNull
+  public final TextView sizeText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView titleText;
+
+  private EducationActivityJianLiSelfBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backImage, @NonNull RoundTextView deleteButton,
+      @NonNull EditText editText, @NonNull RoundTextView saveButton, @NonNull TextView sizeText,
+      @NonNull TextView contentText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.deleteButton = deleteButton;
+    this.editText = editText;
+    this.saveButton = saveButton;
+    this.sizeText = sizeText;
+    this.contentText = contentText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EducationActivityJianLiSelfBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationActivityJianLiSelfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.education_activity_jian_li_self, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationActivityJianLiSelfBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing view can be reported by resource name.
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView backImage = rootView.findViewById(id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.del;
+      RoundTextView deleteButton = rootView.findViewById(id);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
+      id = R.id.edit;
+      EditText editText = rootView.findViewById(id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.save;
+      RoundTextView saveButton = rootView.findViewById(id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.size;
+      TextView sizeText = rootView.findViewById(id);
+      if (sizeText == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new EducationActivityJianLiSelfBinding((ConstraintLayout) rootView, backImage,
+          deleteButton, editText, saveButton, sizeText, contentText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+  }
+}

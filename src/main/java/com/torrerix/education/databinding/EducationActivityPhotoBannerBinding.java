@@ -1,0 +1,78 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+public final class EducationActivityPhotoBannerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  private EducationActivityPhotoBannerBinding(@NonNull ConstraintLayout root,
+      @NonNull ImageView back, @NonNull RecyclerView recycler) {
+    this.root = root;
+    this.back = back;
+    this.recycler = recycler;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static EducationActivityPhotoBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationActivityPhotoBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.education_activity_photo_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationActivityPhotoBannerBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id so the failure message can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = (ImageView) rootView.findViewById(id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      return new EducationActivityPhotoBannerBinding((ConstraintLayout) rootView, back, recycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+  }
+}

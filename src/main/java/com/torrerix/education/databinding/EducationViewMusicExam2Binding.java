@@ -1,0 +1,77 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.view.RoundTextView;
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+public final class EducationViewMusicExam2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final RoundTextView container;
+
+  @NonNull
+  public final RoundTextView toExm;
+
+  private EducationViewMusicExam2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundTextView container, @NonNull RoundTextView toExm) {
+    this.root = rootView;
+    this.container = container;
+    this.toExm = toExm;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static EducationViewMusicExam2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationViewMusicExam2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.education_view_music_exam2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationViewMusicExam2Binding bind(@NonNull View rootView) {
+    // Looks up every child view; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.container;
+      RoundTextView container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.to_Exm;
+      RoundTextView toExm = rootView.findViewById(id);
+      if (toExm == null) {
+        break missingId;
+      }
+
+      return new EducationViewMusicExam2Binding((ConstraintLayout) rootView, container, toExm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+  }
+}

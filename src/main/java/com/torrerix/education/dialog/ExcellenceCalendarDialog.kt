@@ -1,0 +1,121 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.component.util.CalendarUtil
+import com.torrerix.education.adapter.ExcellenceCalendarAdapter
+import com.torrerix.education.databinding.EducationDialogExcellencePlanBinding
+import com.torrerix.education.viewmodel.ExcellenceViewmodel
+import java.util.Calendar
+import unnamed.CalendarHelper
+import unnamed.ImageLoader2
+import unnamed.StringDecoder
+
+class ExcellenceCalendarDialog(
+    context: Context,
+    private var selectedDate: Long,
+    private val lifecycleOwner: LifecycleOwner,
+    private val color: String,
+    private val callback: (selectedDate: Long) -> Unit
+) : BaseDialog<EducationDialogExcellencePlanBinding>(context) {
+
+    private val adapter = ExcellenceCalendarAdapter()
+    private val viewModel = ExcellenceViewmodel()
+    private var selectedIndex = -1
+
+    override fun inflateBinding(): EducationDialogExcellencePlanBinding {
+        return EducationDialogExcellencePlanBinding.inflate(LayoutInflater.from(context))
+    }
+
+    override fun init() {
+        observeDate()
+        initViews()
+        loadData()
+    }
+
+    private fun initViews() {
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 7)
+        binding.recyclerView.adapter = adapter
+        // 显示当前选中的日期
+        binding.dateText.text = CalendarHelper.formatDate(selectedDate)
+
+        binding.backView.setOnClickListener { viewModel.previousDay() }
+        binding.upButton.setOnClickListener { viewModel.nextDay() }
+
+        binding.cancelButton.setOnClickListener { dismiss() }
+        adapter.setOnItemClickListener { _, _, index ->
+            val dates = adapter.data
+            viewModel.setSelectedDate(dates[index].date)
+            adapter.setSelectedPosition(index)
+        }
+        binding.certainButton.setOnClickListener {
+            callback(viewModel.selectedDate)
+            dismiss()
+        }
+    }
+
+    private fun loadData() {
+        ImageLoader2.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(binding.image1)
+        ImageLoader2.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(binding.image2)
+        ImageLoader2.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(binding.upButton)
+        ImageLoader2.with(context.applicationContext)
+            .load(StringDecoder.decode(""))
+            .into(binding.backView)
+        binding.background.setBackgroundColor(Color.parseColor(color))
+        // 设置初始日期
+        viewModel.setSelectedDate(selectedDate)
+        viewModel.dateData.postValue(selectedDate)
+        loadCalendarDays(selectedDate)
+
+// 显示日期
+        binding.dateText.text = CalendarHelper.formatDate(selectedDate)
+        val days = adapter.data
+        // 设置选中位置
+        for ((index, date) in days.withIndex()) {
+            if (date.date == selectedDate) {
+                selectedIndex = index
+                break
+            }
+        }
+        adapter.setSelectedPosition(selectedIndex)
+
+    }
+
+
+    private fun loadCalendarDays(timeStamp: Long) {
+        // 加载当月日期数据
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = timeStamp
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH) + 1
+        val days = CalendarUtil.getMonthDays(year, month)
+
+        // 将当月日期设置到Adapter
+        adapter.setNewData(days)
+    }
+
+
+    private fun observeDate() {
+        viewModel.dateLiveData.observe(lifecycleOwner) {
+            binding.dateText.post {
+                updateDateText(it)
+            }
+            loadCalendarDays(it)
+
+        }
+    }
+
+    private fun updateDateText(time: Long) {
+        binding.dateText.text = CalendarHelper.formatDate(time)
+    }
+}

@@ -1,0 +1,80 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.databinding.EducationDialogInkIdiomBinding
+
+import unnamed.ImageLoader2
+import unnamed.StringDecoder
+
+class InkIdiomDialog(
+    val contextDialg: Context,
+    val flag: Int,
+    private val listener: OnOptionListener? = null
+) : BaseDialog<EducationDialogInkIdiomBinding>(contextDialg) {
+
+    override fun createBinding(): EducationDialogInkIdiomBinding {
+        return EducationDialogInkIdiomBinding.inflate(LayoutInflater.from(contextDialg))
+    }
+
+    override fun initView() {
+        binding.inkDiaNext1.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.inkDiaRestart.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.inkDiaNext2.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        when (flag) {
+            // a single button
+            1 -> {
+                ImageLoader2.with(contextDialg)
+                    .load(StringDecoder.decode(""))
+                    .into(binding.inkDiaImg)
+                binding.inkDiaContainer.text = StringDecoder.decode("")
+                ImageLoader2.with(contextDialg)
+                    .load(StringDecoder.decode(""))
+                    .into(binding.inkDiaNext1.image)
+                binding.inkDiaNext1.text.text = StringDecoder.decode("")
+                binding.inkDiaNext1.root.setOnClickListener {
+                    listener?.onFirstOption()
+                    dismiss()
+                }
+                binding.inkDiaNext1.root.visibility = View.VISIBLE
+                binding.inkDiaRestart.root.visibility = View.INVISIBLE
+                binding.inkDiaNext2.root.visibility = View.INVISIBLE
+            }
+            // two buttons
+            2 -> {
+                ImageLoader2.with(contextDialg)
+                    .load(StringDecoder.decode(""))
+                    .into(binding.inkDiaImg)
+                binding.inkDiaContainer.text = StringDecoder.decode("")
+                ImageLoader2.with(contextDialg)
+                    .load(StringDecoder.decode(""))
+                    .into(binding.inkDiaNext2.image)
+                ImageLoader2.with(contextDialg)
+                    .load(StringDecoder.decode(""))
+                    .into(binding.inkDiaRestart.image)
+                binding.inkDiaNext2.text.text = StringDecoder.decode("")
+                binding.inkDiaRestart.text.text = StringDecoder.decode("")
+                binding.inkDiaRestart.root.setOnClickListener {
+                    listener?.onSecondOption()
+                    dismiss()
+                }
+                binding.inkDiaNext2.root.setOnClickListener {
+                    listener?.onFirstOption()
+                    dismiss()
+                }
+                binding.inkDiaNext1.root.visibility = View.INVISIBLE
+                binding.inkDiaRestart.root.visibility = View.VISIBLE
+                binding.inkDiaNext2.root.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    interface OnOptionListener {
+        fun onFirstOption()
+        fun onSecondOption()
+    }
+}

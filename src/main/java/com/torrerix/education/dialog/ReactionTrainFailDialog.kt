@@ -1,0 +1,25 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.databinding.EducationDialogReactionTrainFailBinding
+
+import unnamed.ImageLoader2
+import unnamed.StringDecoder
+
+class ReactionTrainFailDialog(context: Context, val retryCallback: () -> Unit) :
+    BaseDialog<EducationDialogReactionTrainFailBinding>(context) {
+    override fun createBinding(): EducationDialogReactionTrainFailBinding {
+        return EducationDialogReactionTrainFailBinding.inflate(LayoutInflater.from(context))
+    }
+
+    override fun initViews() {
+        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.trainImage)
+
+        binding.trainButton.setOnClickListener {
+            retryCallback()
+        }
+    }
+}

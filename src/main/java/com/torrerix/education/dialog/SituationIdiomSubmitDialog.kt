@@ -1,0 +1,100 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.data.SituationIdiomViewData
+import com.torrerix.education.databinding.EducationDialogSituationIdiomSubmitBinding
+
+import unnamed.ImageLoader
+import unnamed.StringDecoder
+
+class SituationIdiomSubmitDialog(
+    val dialogContext: Context,
+    val type: Int,
+    val viewData: SituationIdiomViewData
+) : BaseDialog<EducationDialogSituationIdiomSubmitBinding>(dialogContext) {
+
+    private var clickBtn11: () -> Unit = {}
+    private var clickBtn21: () -> Unit = {}
+    private var clickBtn22: () -> Unit = {}
+
+    override fun inflateBinding(): EducationDialogSituationIdiomSubmitBinding =
+        EducationDialogSituationIdiomSubmitBinding.inflate(LayoutInflater.from(dialogContext))
+
+    override fun bindViewData() {
+        // 0 and 2 show the win icon, 1 the lose icon; only 0 and 1 start the falling nodes
+        when(type) {
+            0 -> {
+                ImageLoader.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
+                binding.contentText.text = StringDecoder.decode("")
+                binding.firstButton.text = StringDecoder.decode("")
+
+                binding.firstButton.visibility = View.VISIBLE
+
+                binding.noteFallingView.setPicUrl(viewData.fallingNodeWin, viewData.fallingNodeWin)
+                startFalling()
+            }
+            1 -> {
+                ImageLoader.with(dialogContext.applicationContext).load(viewData.loseDialogIconUrl).into(binding.icon)
+                binding.contentText.text = StringDecoder.decode("")
+
+                binding.secondButton.visibility = View.VISIBLE
+                binding.thirdButton.visibility = View.VISIBLE
+
+                binding.noteFallingView.setPicUrl(viewData.fallingNodeLose, viewData.fallingNodeLose)
+                startFalling()
+            }
+            2 -> {
+                ImageLoader.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
+                binding.contentText.text = StringDecoder.decode("")
+                binding.firstButton.text = StringDecoder.decode("")
+
+                binding.firstButton.visibility = View.VISIBLE
+            }
+        }
+        binding.firstButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.thirdButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.secondButton.setBackgroundColor(Color.parseColor(viewData.docColor))
+        binding.firstButton.setOnClickListener {
+            clickBtn11.invoke()
+            dismiss()
+        }
+        binding.secondButton.setOnClickListener {
+            clickBtn21.invoke()
+            dismiss()
+        }
+        binding.thirdButton.setOnClickListener {
+            clickBtn22.invoke()
+            dismiss()
+        }
+    }
+    fun setBtn11Callback(function: () -> Unit) {
+        this.clickBtn11 = function
+    }
+    fun setBtn21Callback(function: () -> Unit) {
+        this.clickBtn21 = function
+    }
+    fun setBtn22Callback(function: () -> Unit) {
+        this.clickBtn22 = function
+    }
+    private fun startFalling() {
+        binding.noteFallingView.visibility = View.VISIBLE
+        binding.noteFallingView.setFallSpeed(16f)
+        binding.noteFallingView.setSpawnFrequency(300)
+        binding.noteFallingView.startFlowing()
+        // stop the falling nodes after ten seconds
+        Handler(Looper.getMainLooper()).postDelayed({
+            hideFallingNodes()
+        }, 10000)
+    }
+    private fun hideFallingNodes() {
+        binding.noteFallingView.clear()
+        binding.noteFallingView.visibility = View.INVISIBLE
+    }
+}

@@ -1,0 +1,28 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.education.databinding.EducationTopGeniusEndDialogBinding
+import unnamed.ImageLoader2
+import unnamed.StringDecoder
+
+class TopGeniusEndDialog(val dialogContext: Context,val score: Int,val back: () -> Unit,val restart: () -> Unit):
+    BaseDialog<EducationTopGeniusEndDialogBinding>(dialogContext) {
+    override fun onInit() {
+        ImageLoader2.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.dialogImg)
+        binding.dialogScore.text = score.toString()
+        binding.dialogBack.setOnClickListener {
+            dismiss()
+            back.invoke()
+        }
+        binding.dialogRestart.setOnClickListener {
+            dismiss()
+            restart.invoke()
+        }
+    }
+
+    override fun createBinding(): EducationTopGeniusEndDialogBinding {
+        return EducationTopGeniusEndDialogBinding.inflate(LayoutInflater.from(dialogContext))
+    }
+}

@@ -1,0 +1,10 @@
+package com.torrerix.education.view
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ExtraTodoViewStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,8 @@
+package com.torrerix.education.view
+
+import android.view.View
+
+internal fun ExtraTodoView.setCalendarEntries(map: Map<Int, List<Pair<Long, Long>>>) {
+    getBindingOf().calendarAdapter.setData(map)
+    getBindingOf().loadingView.visibility = View.GONE
+}

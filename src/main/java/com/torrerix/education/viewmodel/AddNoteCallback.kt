@@ -1,0 +1,5 @@
+package com.torrerix.education.viewmodel
+
+object AddNoteCallback : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,5 @@
+package com.torrerix.education.viewmodel
+
+object UpdateNoteCallback : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,4 @@
+package com.dorvoro.common.data
+
+/** The component configuration that LocalDataManager keeps as JSON. */
+class ComponentConfigData

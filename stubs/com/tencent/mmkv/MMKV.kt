@@ -1,0 +1,50 @@
+// Stand-in for Tencent MMKV, whose native library does not load on a JVM: the members that the code calls,
+// kept in the platform's SharedPreferences.
+package com.tencent.mmkv
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class MMKV private constructor(private val prefs: SharedPreferences) : SharedPreferences, SharedPreferences.Editor {
+
+    companion object {
+        private var context: Context? = null
+
+        @JvmStatic
+        fun initialize(context: Context): String {
+            this.context = context.applicationContext ?: context
+            return context.filesDir.absolutePath + "/mmkv"
+        }
+
+        @JvmStatic
+        fun defaultMMKV(): MMKV {
+            val ctx = checkNotNull(context) { "You should Call MMKV.initialize() first." }
+            return MMKV(ctx.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
+        }
+    }
+
+    override fun getAll(): MutableMap<String, *> = prefs.all
+    override fun getString(key: String?, defValue: String?): String? = prefs.getString(key, defValue)
+    override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? = prefs.getStringSet(key, defValues)
+    override fun getInt(key: String?, defValue: Int): Int = prefs.getInt(key, defValue)
+    override fun getLong(key: String?, defValue: Long): Long = prefs.getLong(key, defValue)
+    override fun getFloat(key: String?, defValue: Float): Float = prefs.getFloat(key, defValue)
+    override fun getBoolean(key: String?, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
+    override fun contains(key: String?): Boolean = prefs.contains(key)
+    override fun edit(): SharedPreferences.Editor = this
+    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) =
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) =
+        prefs.unregisterOnSharedPreferenceChangeListener(listener)
+
+    override fun putString(key: String?, value: String?): SharedPreferences.Editor = also { prefs.edit().putString(key, value).commit() }
+    override fun putStringSet(key: String?, values: MutableSet<String>?): SharedPreferences.Editor = also { prefs.edit().putStringSet(key, values).commit() }
+    override fun putInt(key: String?, value: Int): SharedPreferences.Editor = also { prefs.edit().putInt(key, value).commit() }
+    override fun putLong(key: String?, value: Long): SharedPreferences.Editor = also { prefs.edit().putLong(key, value).commit() }
+    override fun putFloat(key: String?, value: Float): SharedPreferences.Editor = also { prefs.edit().putFloat(key, value).commit() }
+    override fun putBoolean(key: String?, value: Boolean): SharedPreferences.Editor = also { prefs.edit().putBoolean(key, value).commit() }
+    override fun remove(key: String?): SharedPreferences.Editor = also { prefs.edit().remove(key).commit() }
+    override fun clear(): SharedPreferences.Editor = also { prefs.edit().clear().commit() }
+    override fun commit(): Boolean = true
+    override fun apply() {}
+}

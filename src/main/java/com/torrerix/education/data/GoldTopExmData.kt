@@ -1,0 +1,10 @@
+package com.torrerix.education.data
+
+import java.io.Serializable
+
+data class GoldTopExmData(
+    var question: String = "",
+    var answer: String = "",
+    var options: List<String> = listOf(),
+    var imgUrl: String = "",
+) : Serializable

@@ -4,6 +4,9 @@ package com.tencent.mmkv
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Base64
 
 class MMKV private constructor(private val prefs: SharedPreferences) : SharedPreferences, SharedPreferences.Editor {
 
@@ -47,4 +50,42 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
     override fun clear(): SharedPreferences.Editor = also { prefs.edit().clear().commit() }
     override fun commit(): Boolean = true
     override fun apply() {}
+
+    fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
+    fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
+    fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
+    fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
+    fun encode(key: String, value: Set<String>?): Boolean = prefs.edit().putStringSet(key, value).commit()
+
+    /** A Parcelable is kept as its parcel bytes in Base64. */
+    fun encode(key: String, value: Parcelable?): Boolean {
+        if (value == null) return prefs.edit().remove(key).commit()
+        val parcel = Parcel.obtain()
+        try {
+            value.writeToParcel(parcel, 0)
+            return prefs.edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)).commit()
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    fun decodeStringSet(key: String, defaultValue: Set<String>?): Set<String>? = prefs.getStringSet(key, defaultValue)
+
+    fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
+        val text = prefs.getString(key, null) ?: return null
+        val bytes = Base64.decode(text, Base64.NO_WRAP)
+        val parcel = Parcel.obtain()
+        try {
+            parcel.unmarshall(bytes, 0, bytes.size)
+            parcel.setDataPosition(0)
+            @Suppress("UNCHECKED_CAST")
+            val creator = tClass.getField("CREATOR").get(null) as Parcelable.Creator<T>
+            return creator.createFromParcel(parcel)
+        } finally {
+            parcel.recycle()
+        }
+    }
 }

@@ -144,7 +144,7 @@ object LocalDataManager {
 
     var requestWidgetCount: Int
         get() {
-            if (!DateTimeUtil.isSameDay(requestWidgetTime)) {
+            if (!DateTimeUtil.isToday(requestWidgetTime)) {
                 requestWidgetCount = 0
             }
             return MmkvHelper.getMmkv(MyApplication.instance.context).getInt(REQUEST_WIDGET_COUNT, 0)
@@ -187,7 +187,7 @@ object LocalDataManager {
 
     val requestWallpapertCount: Int
         get() {
-            if (!DateTimeUtil.isSameDay(requestWallpaperTime)) {
+            if (!DateTimeUtil.isToday(requestWallpaperTime)) {
                 setRequestWallpaperCount(0)
             }
             return MmkvHelper.getMmkv(MyApplication.instance.context).getInt(REQUEST_WALLPAPER_COUNT, 0)
@@ -260,7 +260,7 @@ object LocalDataManager {
 
     var requestAllWidgetCount: Int
         get() {
-            if (!DateTimeUtil.isSameDay(requestAllWidgetTime)) {
+            if (!DateTimeUtil.isToday(requestAllWidgetTime)) {
                 requestAllWidgetCount = 0
             }
             return MmkvHelper.getMmkv(MyApplication.instance.context).getInt(REQUEST_ALL_WIDGET_COUNT, 0)
@@ -277,7 +277,7 @@ object LocalDataManager {
 
     var requestAllWallpaperCount: Int
         get() {
-            if (!DateTimeUtil.isSameDay(requestAllWallpaperTime)) {
+            if (!DateTimeUtil.isToday(requestAllWallpaperTime)) {
                 requestAllWallpaperCount = 0
             }
             return MmkvHelper.getMmkv(MyApplication.instance.context).getInt(REQUEST_ALL_WALLPAPER_COUNT, 0)

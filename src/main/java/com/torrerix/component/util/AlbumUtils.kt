@@ -97,7 +97,7 @@ object AlbumUtils {
                 val responseCode = conn.responseCode
                 if (responseCode != 200) {
                     withContext(Dispatchers.Main) {
-                        ToastUtil.showCustomToastLong(context, StringDecoder.decode(""), 600L)
+                        ToastUtil.show(context, StringDecoder.decode(""), 600L)
                     }
                 } else {
                     inputStream = conn.inputStream
@@ -120,7 +120,7 @@ object AlbumUtils {
                     outputStream.flush()
                     broadcastFile(context, saveFileFile.absolutePath)
                     withContext(Dispatchers.Main) {
-                        ToastUtil.showCustomToastLong(
+                        ToastUtil.show(
                             context,
                             StringDecoder.decode(""),
                             600L
@@ -130,7 +130,7 @@ object AlbumUtils {
             } catch (e: Exception) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
-                    ToastUtil.showCustomToastLong(
+                    ToastUtil.show(
                         context,
                         StringDecoder.decode("") + e.message,
                         600L

@@ -1,0 +1,14 @@
+package com.torrerix.education.data
+
+import java.io.Serializable
+
+/** One exam run handed to ExamActivity: its questions and what the run allows. */
+data class Exam(
+    val title: String,
+    val examType: ExamType,
+    val examAction: ExamAction,
+    val questions: List<ExamQuestion>,
+    val shuffle: Boolean,
+    val canTip: Boolean,
+    val canStar: Boolean
+) : Serializable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Null or empty text. */
+fun CharSequence?.isEmptyText(): Boolean = this.isNullOrEmpty()

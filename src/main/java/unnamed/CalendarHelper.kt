@@ -1,6 +1,7 @@
 package unnamed
 
 import com.torrerix.component.util.CalendarUtil
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -19,9 +20,13 @@ object CalendarHelper {
     @JvmStatic
     fun formatDate(millis: Long): String = SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).format(millis)
 
-    /** The time of a date written as [formatDate] writes it. */
+    /** The time of a date written as [formatDate] writes it; 0 for text that is not such a date. */
     @JvmStatic
-    fun parse(date: String): Long = SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).parse(date)!!.time
+    fun parse(date: String): Long = try {
+        SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).parse(date)?.time ?: 0L
+    } catch (e: ParseException) {
+        0L
+    }
 
     @JvmStatic
     fun durationBetween(start: Long, end: Long): Duration = Duration(TimeUnit.MILLISECONDS.toMinutes(end - start))

@@ -5,10 +5,10 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** Dates written "yyyy-MM-dd" as the baby and walking pages keep them, day counts between them, and clock text. */
+/** Dates written "2024.3.5" (year.month.day) as the baby and walking pages keep them, day counts between them, and clock text. */
 object TimeFormatter {
 
-    private fun dateFormat() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private fun dateFormat() = SimpleDateFormat("yyyy.M.d", Locale.getDefault())
 
     private fun dayIndex(date: String): Long {
         val cal = Calendar.getInstance().apply { time = dateFormat().parse(date)!! }
@@ -16,7 +16,7 @@ object TimeFormatter {
         return Math.floorDiv(cal.timeInMillis + offset, TimeUnit.DAYS.toMillis(1))
     }
 
-    /** Today, "yyyy-MM-dd". */
+    /** Today, as "2024.3.5". */
     @JvmStatic
     fun today(): String = dateFormat().format(System.currentTimeMillis())
 

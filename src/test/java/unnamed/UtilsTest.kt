@@ -30,8 +30,8 @@ class UtilsTest {
 
     @Test
     fun dayCountsCrossMonthsAndYears() {
-        assertEquals(3, TimeFormatter.daysBetween("2024-02-27", "2024-03-01"))
-        assertEquals("2025-01-02", TimeFormatter.addDays("2024-12-30", 3))
+        assertEquals(3, TimeFormatter.daysBetween("2024.2.27", "2024.3.1"))
+        assertEquals("2025.1.2", TimeFormatter.addDays("2024.12.30", 3))
         assertEquals(0, TimeFormatter.daysSince(TimeFormatter.today()))
         assertEquals("01:00:00", TimeFormatter.formatDuration(3600))
         val now = System.currentTimeMillis()

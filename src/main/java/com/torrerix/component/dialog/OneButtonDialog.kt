@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.torrerix.component.databinding.ComponentDialogOneButtonBinding
 import unnamed.OneButtonViewData
 
-class OneButtonDialog( val dialogContext: Context, val data: OneButtonViewData,val callBack: () -> Unit) : com.page.travel.dialog.BaseDialog<ComponentDialogOneButtonBinding>(dialogContext) {
+class OneButtonDialog( val dialogContext: Context, val data: OneButtonViewData,val callBack: () -> Unit) : BaseDialog<ComponentDialogOneButtonBinding>(dialogContext) {
 
     private fun dpToPx(dp: Int, context: Context): Int {
         val density = context.resources.displayMetrics.density
         return (dp * density).toInt()
     }
 
-    override fun bindData() {
+    override fun onViewInflate() {
         binding.container.layoutParams = (binding.container.layoutParams as ConstraintLayout.LayoutParams).apply {
             dpToPx(data.marginDp, dialogContext).let {
                 marginEnd = it

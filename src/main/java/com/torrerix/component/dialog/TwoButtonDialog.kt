@@ -31,7 +31,7 @@ class TwoButtonDialog(
         this.cancelAction = action
     }
 
-    override fun setupViews() = getBinding().run {
+    override fun onViewInflate() = getBinding().run {
         tvCancel.setTextColor(Color.parseColor(data.themeColor))
         rcvCancel.setStrokeColor(Color.parseColor(data.themeColor))
         tvSure.setBackgroundColor(Color.parseColor(data.themeColor))
@@ -51,11 +51,11 @@ class TwoButtonDialog(
 
         container.layoutParams = params
         tvCancel.setOnClickListener {
-            confirmAction?.invoke()
+            cancelAction?.invoke()
             dismiss()
         }
         tvSure.setOnClickListener {
-            cancelAction?.invoke()
+            confirmAction?.invoke()
             dismiss()
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 
 import com.torrerix.education.databinding.EducationDialogDeleteOrAddBinding
-import com.page.travel.dialog.BaseDialog
+import com.torrerix.component.dialog.BaseDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 import unnamed.StringDecoder
@@ -18,18 +18,18 @@ class DeleteOrAddDialog(
         return EducationDialogDeleteOrAddBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         // 按类型设置提示文字
         if (type == 1) {
             binding.container.text = StringDecoder.decode("")
         } else {
             binding.container.text = StringDecoder.decode("")
         }
-        binding.dismissButton.setOnClickListener {
+        binding.dismiss.setOnClickListener {
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.confirmButton.setOnClickListener {
+        binding.yes.setOnClickListener {
             click()
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

@@ -33,7 +33,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
 
     override fun setDataListJson(dataListJson: String) {}
 
-    override fun setupViews() {
+    override fun onCreate() {
         addView(binding.root)
 
         //背景图
@@ -42,31 +42,31 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
         }
 
         //停止重置按钮
-        ImageLoader2.getLoader(context).load(viewData?.freshBtnImgUrl).into(binding.tabFresh)
+        ImageLoader2.with(context).load(viewData?.freshBtnImgUrl).into(binding.tabFresh)
         //开始计时按钮
-        ImageLoader2.getLoader(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
+        ImageLoader2.with(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
         //计时文案
         binding.tabTimer.setTextColor(Color.parseColor(viewData?.themeColor))
 
         //返回按钮
-        ImageLoader2.getLoader(context).load(StringDecoder.decode("")).into(binding.tabBack)
+        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.tabBack)
 
         binding.tabStart.setOnClickListener {
             if (!running) {
                 startTimer()
                 running = true
-                ImageLoader2.getLoader(context).load(viewData?.stopBtnImgUrl).into(binding.tabStart)
+                ImageLoader2.with(context).load(viewData?.stopBtnImgUrl).into(binding.tabStart)
             } else {
                 timer?.cancel()
                 running = false
-                ImageLoader2.getLoader(context).load(viewData?.startBtnImgUrl)
+                ImageLoader2.with(context).load(viewData?.startBtnImgUrl)
                     .into(binding.tabStart)
             }
         }
 
         binding.tabFresh.setOnClickListener {
             running = false
-            ImageLoader2.getLoader(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
+            ImageLoader2.with(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
             timer?.cancel()
             binding.tabTimer.text = StringDecoder.decode("")
             elapsedSeconds = 0
@@ -94,9 +94,9 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
         timer?.start()
     }
 
-    override fun onShow() {}
+    override fun onResume() {}
 
-    override fun onHide() {}
+    override fun onPause() {}
 
     override fun onDestroy() {
         timer?.cancel()

@@ -14,8 +14,8 @@ class HappyEditTipDialog(
     }
 
 
-    override fun init() {
-        binding.button.setOnClickListener { dismiss() }
+    override fun onViewInflate() {
+        binding.btn.setOnClickListener { dismiss() }
 
     }
 }

@@ -42,7 +42,7 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
             }
 
 
-            binding.timeText.text = "${minutesS}:${secondsS}"
+            binding.timer.text = "${minutesS}:${secondsS}"
         }
 
         override fun onFinish() {
@@ -57,7 +57,7 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
         return EducationViewHappyScore4Binding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
         loadImages()
         gestureDetector = GestureDetector(this, MyGestureListener())
@@ -75,25 +75,25 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
         binding.name1.text = teams[0].name;
         binding.score1.text = teams[0].score.toString();
         binding.big1.text = teams[0].big.toString();
-        binding.root1.setBackgroundColor(Color.parseColor(teams[0].color));
+        binding.team1.setBackgroundColor(Color.parseColor(teams[0].color));
 
 
         binding.name2.text = teams[1].name;
         binding.score2.text = teams[1].score.toString();
         binding.big2.text = teams[1].big.toString();
-        binding.root2.setBackgroundColor(Color.parseColor(teams[1].color));
+        binding.team2.setBackgroundColor(Color.parseColor(teams[1].color));
 
 
         binding.name3.text = teams[2].name;
         binding.score3.text = teams[2].score.toString();
         binding.big3.text = teams[2].big.toString();
-        binding.root3.setBackgroundColor(Color.parseColor(teams[2].color));
+        binding.team3.setBackgroundColor(Color.parseColor(teams[2].color));
 
 
         binding.name4.text = teams[3].name;
         binding.score4.text = teams[3].score.toString();
         binding.big4.text = teams[3].big.toString();
-        binding.root4.setBackgroundColor(Color.parseColor(teams[3].color));
+        binding.team4.setBackgroundColor(Color.parseColor(teams[3].color));
 
 
         initClick()
@@ -102,69 +102,69 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initScoreClicks(){
-        binding.root1.setOnClickListener {
+        binding.team1.setOnClickListener {
             if (teams[0].score == 99) {
                 return@setOnClickListener
             }
             teams[0].score++;
             binding.score1.text = teams[0].score.toString();
         }
-        binding.root1.setOnTouchListener { v, event ->
+        binding.team1.setOnTouchListener { v, event ->
             touchedView = v
             handleTouch(event)
         }
-        binding.root2.setOnClickListener {
+        binding.team2.setOnClickListener {
             if (teams[1].score == 99) {
                 return@setOnClickListener
             }
             teams[1].score++;
             binding.score2.text = teams[1].score.toString();
         }
-        binding.root2.setOnTouchListener { v, event ->
+        binding.team2.setOnTouchListener { v, event ->
             touchedView = v
             handleTouch(event)
         }
-        binding.root3.setOnClickListener {
+        binding.team3.setOnClickListener {
             if (teams[2].score == 99) {
                 return@setOnClickListener
             }
             teams[2].score++;
             binding.score3.text = teams[2].score.toString();
         }
-        binding.root3.setOnTouchListener { v, event ->
+        binding.team3.setOnTouchListener { v, event ->
             touchedView = v
             handleTouch(event)
         }
-        binding.root4.setOnClickListener {
+        binding.team4.setOnClickListener {
             if (teams[3].score == 99) {
                 return@setOnClickListener
             }
             teams[3].score++;
             binding.score4.text = teams[3].score.toString();
         }
-        binding.root4.setOnTouchListener { v, event ->
+        binding.team4.setOnTouchListener { v, event ->
             touchedView = v
             handleTouch(event)
         }
     }
 
     private fun initClick() {
-        binding.start.setOnClickListener {
+        binding.img.setOnClickListener {
             if (!isRunning) {
                 ImageLoader2.with(this)
                     .load(StringDecoder.decode(""))
-                    .into(binding.start);
+                    .into(binding.img);
                 timer.start()
                 isRunning = true
             } else {
                 ImageLoader2.with(this)
                     .load(StringDecoder.decode(""))
-                    .into(binding.start);
+                    .into(binding.img);
                 timer.cancel()
                 isRunning = false
             }
         }
-        binding.clear.setOnClickListener{
+        binding.refresh.setOnClickListener{
             var dialog = HappyResetDialog(this, object :
                 HappyResetDialog.ResetCallback {
                 override fun onReset() {
@@ -172,10 +172,10 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
 
                             timer.cancel();
 
-                            binding.timeText.text = StringDecoder.decode("");
+                            binding.timer.text = StringDecoder.decode("");
                             ImageLoader2.with(this@HappyPlay4Activity)
                                 .load(StringDecoder.decode(""))
-                                .into(binding.start);
+                                .into(binding.img);
                             isRunning = false
                             elapsedSeconds = -1
                     });
@@ -214,9 +214,9 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
         }
         binding.save.setOnClickListener {
             var dialog = HappySaveDialog(this, {
-                var current = CalendarHelper.formatTime(System.currentTimeMillis());
-                var index = MmkvHelper.of(this@HappyPlay4Activity).getInt(StringDecoder.decode(""), 1)
-                MmkvHelper.of(this@HappyPlay4Activity).putInt(StringDecoder.decode(""), index + 1)
+                var current = CalendarHelper.formatDate(System.currentTimeMillis());
+                var index = MmkvHelper.getMmkv(this@HappyPlay4Activity).getInt(StringDecoder.decode(""), 1)
+                MmkvHelper.getMmkv(this@HappyPlay4Activity).putInt(StringDecoder.decode(""), index + 1)
                 var header =  StringDecoder.decode("") + index;
 
                 var countData = HappyPlayScoreView.countData(header, current, teams)
@@ -225,7 +225,7 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
             })
             dialog.show();
         }
-        binding.setting.setOnClickListener {
+        binding.edit.setOnClickListener {
             val i = Intent(this, HappyPlayEditActivity::class.java)
 
             var toJson = Gson().toJson(teams);
@@ -270,22 +270,22 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
                 // 水平滑动超过阈值时，被按下的队伍减一分
                 if (abs(deltaX) > swipeThreshold && abs(deltaX) > abs(deltaY)) {
 
-                    if (touchedView == binding.root1) {
+                    if (touchedView == binding.team1) {
                         if (teams[0].score != -99) {
                             teams[0].score--;
                             binding.score1.text = teams[0].score.toString();
                         }
-                    } else if (touchedView == binding.root2) {
+                    } else if (touchedView == binding.team2) {
                         if (teams[1].score != -99) {
                             teams[1].score--;
                             binding.score2.text = teams[1].score.toString();
                         }
-                    } else if (touchedView == binding.root3) {
+                    } else if (touchedView == binding.team3) {
                         if (teams[2].score != -99) {
                             teams[2].score--;
                             binding.score3.text = teams[2].score.toString();
                         }
-                    } else if (touchedView == binding.root4) {
+                    } else if (touchedView == binding.team4) {
                         if (teams[3].score != -99) {
                             teams[3].score--;
                             binding.score4.text = teams[3].score.toString();
@@ -325,17 +325,17 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
                 ) {
 
                     // 根据当前获得焦点的视图判断队伍
-                    if (currentFocus == binding.root1) {
+                    if (currentFocus == binding.team1) {
                         if (teams[0].score > 0) {
                             teams[0].score--;
                             binding.score1.text = teams[0].score.toString();
                         }
-                    } else if (currentFocus == binding.root2) {
+                    } else if (currentFocus == binding.team2) {
                         if (teams[1].score > 0) {
                             teams[1].score--;
                             binding.score2.text = teams[1].score.toString();
                         }
-                    } else if (currentFocus == binding.root3) {
+                    } else if (currentFocus == binding.team3) {
                         if (teams[2].score == -99) {
                             teams[2].score--;
                             binding.score3.text = teams[2].score.toString();
@@ -359,11 +359,11 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
     private fun loadImages() {
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.start);
+            .into(binding.img);
 
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.clear);
+            .into(binding.refresh);
 
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
@@ -371,24 +371,24 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
 
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.setting);
+            .into(binding.edit);
 
 
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.image1);
+            .into(binding.big1Img);
 
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.image2);
+            .into(binding.big2Img);
 
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.image3);
+            .into(binding.big3Img);
 
         ImageLoader2.with(this)
             .load(StringDecoder.decode(""))
-            .into(binding.image4);
+            .into(binding.big4Img);
 
 
     }

@@ -232,9 +232,9 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
         }
         binding.save.setOnClickListener {
             HappySaveDialog(this) {
-                val date = CalendarHelper.format(System.currentTimeMillis())
-                val count = MmkvHelper.mmkv(this).getInt(StringDecoder.decode(""), 1)
-                MmkvHelper.mmkv(this).putInt(StringDecoder.decode(""), count + 1)
+                val date = CalendarHelper.formatDate(System.currentTimeMillis())
+                val count = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 1)
+                MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), count + 1)
                 val name = StringDecoder.decode("") + count
                 val countData = HappyPlayScoreView.countData(name, date, teams)
                 HappyPlayViewModel().addCount(this, countData)
@@ -262,17 +262,17 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
         ImageLoader2.with(this).load(StringDecoder.decode(""))
             .into(binding.big2Img)
 
-        val showDialog = MmkvHelper.mmkv(this).getBoolean(StringDecoder.decode(""), false)
+        val showDialog = MmkvHelper.getMmkv(this).getBoolean(StringDecoder.decode(""), false)
         if (!showDialog) {
             HappyEntryDialog(this).show()
         }
     }
 
-    override fun createBinding(): EducationViewHappyScore2Binding {
+    override fun inflateBinding(): EducationViewHappyScore2Binding {
         return EducationViewHappyScore2Binding.inflate(layoutInflater)
     }
 
-    override fun initComponents() {
+    override fun onViewInflate() {
         initView()
         loadImages()
         gestureDetector = GestureDetector(this, MyGestureListener())

@@ -18,22 +18,22 @@ class HappyResetDialog(val hostContext: Context, val callback: ResetCallback): B
         return EducationDialogHappyResetBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupViews() {
-        binding.button.setOnClickListener {
+    override fun onViewInflate() {
+        binding.btn.setOnClickListener {
             dismiss()
         }
 
-        binding.scoreText.setOnClickListener {
+        binding.score.setOnClickListener {
             dismiss()
             callback.onClose()
         }
 
-        binding.bigText.setOnClickListener {
+        binding.big.setOnClickListener {
             dismiss()
             callback.onSave()
         }
 
-        binding.timerText.setOnClickListener {
+        binding.timer.setOnClickListener {
             callback.onReset()
             dismiss()
         }

@@ -36,14 +36,14 @@ class HappyPlayScoreView : JsonBaseView {
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {}
 
-    override fun onViewRelease() {
+    override fun onDestroy() {
 
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
@@ -71,7 +71,7 @@ class HappyPlayScoreView : JsonBaseView {
         (context as Activity).finish()
     }
 
-    override fun onViewAction() {
+    override fun onCreate() {
         launchHappyPlay2()
     }
 

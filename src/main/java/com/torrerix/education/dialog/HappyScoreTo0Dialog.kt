@@ -18,7 +18,7 @@ class HappyScoreTo0Dialog(
         return EducationDialogHappyScoreTo0Binding.inflate(LayoutInflater.from(hostContext))
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         when(code){
             1 ->{
                 binding.container.text = StringDecoder.ds("")

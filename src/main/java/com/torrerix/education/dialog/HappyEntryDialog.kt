@@ -16,15 +16,15 @@ class HappyEntryDialog(val hostContext: Context):BaseDialog<EducationDialogHappy
         return EducationDialogHappyEntryBinding.inflate(LayoutInflater.from(hostContext))
     }
 
-    override fun setupViews() {
-        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.titleImage)
-        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.image1)
-        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.image2)
-        binding.yesButton.setOnClickListener{
+    override fun onViewInflate() {
+        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.title)
+        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.img1)
+        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.img2)
+        binding.yes.setOnClickListener{
             dismiss()
         }
-        binding.neverText.setOnClickListener{
-            MmkvHelper.getPrefs(context).putBoolean(StringDecoder.ds(""), true)
+        binding.never.setOnClickListener{
+            MmkvHelper.getMmkv(context).putBoolean(StringDecoder.ds(""), true)
             dismiss()
         }
     }

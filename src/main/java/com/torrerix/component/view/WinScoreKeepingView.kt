@@ -45,7 +45,7 @@ class WinScoreKeepingView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun cancelTimers() {
+    override fun onDestroy() {
         if (::countUpTimer.isInitialized) {
             countUpTimer.cancel()
         }
@@ -58,26 +58,26 @@ class WinScoreKeepingView @JvmOverloads constructor(
         data = Gson().fromJson(dataJson, WinScoreKeepingViewData::class.java)
     }
 
-    override fun onShow() {
+    override fun onResume() {
 
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
     private fun loadImagesAndTheme() {
         ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.winScoreKeepingTimer)
         ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.winScoreKeepingScore)
         data?.let {
-            ThemeApplier.apply(it, binding.root)
+            ThemeApplier.applyTheme(it, binding.root)
         }
         data?.let { theme ->
             val themeColor = Color.parseColor(theme.themeColor)
             // 统一应用主题色
-            ThemeApplier.apply(theme, binding.root)
+            ThemeApplier.applyTheme(theme, binding.root)
             listOf(
-                binding.winScoreKeepingGroup1Input,
-                binding.winScoreKeepingGroup2Input,
+                binding.winScoreKeepingGroup1,
+                binding.winScoreKeepingGroup2,
                 binding.winScoreKeepingGroup1Minus,
                 binding.winScoreKeepingGroup2Minus,
                 binding.winScoreKeepingGroup1Plus,
@@ -241,18 +241,18 @@ class WinScoreKeepingView @JvmOverloads constructor(
             }.show()
             return
         }
-        val group1Input = binding.winScoreKeepingGroup1Input.text
-        val group2Input = binding.winScoreKeepingGroup2Input.text
+        val group1Input = binding.winScoreKeepingGroup1.text
+        val group2Input = binding.winScoreKeepingGroup2.text
         if (group1Input?.isNotBlank()!! && group2Input?.isNotBlank()!! && group1Input.length <= 5 && group2Input.length <= 5) {
             if (!isStarted) {
                 isStarted = true
                 binding.winScoreKeepingStart.text = StringDecoder.decode("")
-                binding.winScoreKeepingGroup1Input.isEnabled = false
-                binding.winScoreKeepingGroup1Input.isFocusable = false
-                binding.winScoreKeepingGroup1Input.isClickable = false
-                binding.winScoreKeepingGroup2Input.isEnabled = false
-                binding.winScoreKeepingGroup2Input.isFocusable = false
-                binding.winScoreKeepingGroup2Input.isClickable = false
+                binding.winScoreKeepingGroup1.isEnabled = false
+                binding.winScoreKeepingGroup1.isFocusable = false
+                binding.winScoreKeepingGroup1.isClickable = false
+                binding.winScoreKeepingGroup2.isEnabled = false
+                binding.winScoreKeepingGroup2.isFocusable = false
+                binding.winScoreKeepingGroup2.isClickable = false
                 if (data?.keepingType == 2) {
                     startCountdownTimer()
                 } else {
@@ -316,7 +316,7 @@ class WinScoreKeepingView @JvmOverloads constructor(
         countDownTimer.start()
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         loadImagesAndTheme()
         updateKeepingTypeViews()

@@ -17,7 +17,7 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
         return EducationActivityHappyPlayRecordsBinding.inflate(layoutInflater)
     }
 
-    override fun populateViews() {
+    override fun onViewInflate() {
         with(getBinding()) {
         val score = intent.getSerializableExtra(StringDecoder.decode(""))
         val data = score as HappyPlayScoreView.countData
@@ -29,7 +29,7 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
 
         ImageLoader2.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
-            .into(backButton)
+            .into(back)
 
         ImageLoader2.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
@@ -59,14 +59,14 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
             .load(StringDecoder.decode(""))
             .into(img7)
 
-        nameText.text = data.name
+        name.text = data.name
 
-        timeText.text = data.date
+        time.text = data.date
 
-        player1Text.text = data.players[0].name
-        player2Text.text = data.players[1].name
+        player1.text = data.players[0].name
+        player2.text = data.players[1].name
 
-        var scoreViews = arrayOf(score1Text, score2Text,score3Text,score4Text).asList()
+        var scoreViews = arrayOf(score1, score2,score3,score4).asList()
 
         // Colour and format each score by its sign
         for (i in 0 until data.players.size){
@@ -91,25 +91,25 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
                 container3.visibility = FrameLayout.INVISIBLE
                 container4.visibility = FrameLayout.VISIBLE
 
-                ver3Layout.visibility = LinearLayout.VISIBLE
-                ver4Layout.visibility = LinearLayout.VISIBLE
-                score3Text.visibility = TextView.VISIBLE
-                score4Text.visibility = TextView.VISIBLE
+                ver3.visibility = LinearLayout.VISIBLE
+                ver4.visibility = LinearLayout.VISIBLE
+                score3.visibility = TextView.VISIBLE
+                score4.visibility = TextView.VISIBLE
 
-                player3Text.text = data.players[2].name
-                player4Text.text = data.players[3].name
+                player3.text = data.players[2].name
+                player4.text = data.players[3].name
             }
             3 ->{
                 container2.visibility = FrameLayout.VISIBLE
                 container3.visibility = FrameLayout.VISIBLE
                 container4.visibility = FrameLayout.INVISIBLE
 
-                ver3Layout.visibility = LinearLayout.VISIBLE
-                ver4Layout.visibility = LinearLayout.INVISIBLE
-                score3Text.visibility = TextView.VISIBLE
-                score4Text.visibility = TextView.INVISIBLE
+                ver3.visibility = LinearLayout.VISIBLE
+                ver4.visibility = LinearLayout.INVISIBLE
+                score3.visibility = TextView.VISIBLE
+                score4.visibility = TextView.INVISIBLE
 
-                player3Text.text = data.players[2].name
+                player3.text = data.players[2].name
             }
             2 ->{
                 container2.visibility = FrameLayout.VISIBLE
@@ -117,10 +117,10 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
                 container4.visibility = FrameLayout.INVISIBLE
 
 
-                ver3Layout.visibility = LinearLayout.INVISIBLE
-                ver4Layout.visibility = LinearLayout.INVISIBLE
-                score3Text.visibility = TextView.INVISIBLE
-                score4Text.visibility = TextView.INVISIBLE
+                ver3.visibility = LinearLayout.INVISIBLE
+                ver4.visibility = LinearLayout.INVISIBLE
+                score3.visibility = TextView.INVISIBLE
+                score4.visibility = TextView.INVISIBLE
             }
         }
 
@@ -136,7 +136,7 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
             finish()
         }
 
-        backButton.setOnClickListener{
+        back.setOnClickListener{
             finish()
         }
         }

@@ -12,12 +12,12 @@ class HappySaveDialog(val hostContext: Context, val onYes: () -> Unit): BaseDial
         return EducationDialogHappySaveBinding.inflate(LayoutInflater.from(hostContext))
     }
 
-    override fun setupViews() {
-        binding.cancelText.setOnClickListener{
+    override fun onViewInflate() {
+        binding.cancel.setOnClickListener{
             dismiss()
         }
 
-        binding.yesButton.setOnClickListener{
+        binding.yes.setOnClickListener{
             dismiss()
             onYes.invoke()
         }

@@ -8,12 +8,12 @@ class WinScoreKeepingExistDialog(
     context: Context,
     val callback: () -> Unit,
 ) : BaseDialog<DialogWinScoreKeepingExistBinding>(context) {
-    override fun createBinding(): DialogWinScoreKeepingExistBinding =
+    override fun inflateBinding(): DialogWinScoreKeepingExistBinding =
         DialogWinScoreKeepingExistBinding.inflate(
             LayoutInflater.from(context)
         )
 
-    override fun initViews() {
+    override fun onViewInflate() {
         binding.yes.setOnClickListener {
             callback.invoke()
         }

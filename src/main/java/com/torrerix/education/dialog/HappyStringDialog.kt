@@ -19,7 +19,7 @@ class HappyStringDialog(
         return EducationDialogHappyStringBinding.inflate(LayoutInflater.from(hostContext))
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         binding.edit.setText(name)
         binding.back.setOnClickListener {
             dismiss()

@@ -26,7 +26,7 @@ class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding
 
     override fun onViewInflate() {
         GlideUtils.loadBackground(StringDecoder.decode(""), binding.root)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.backButton)
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.back)
         val team = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         val list: MutableList<teamData> = if (!StringUtils.isEmpty(team)) {
             Gson().fromJson(team, object : TypeToken<ArrayList<teamData?>?>() {}.type)
@@ -34,7 +34,7 @@ class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding
             arrayListOf<teamData>()
         }
         val adapter = HappyPlayEditAdapter()
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recycler.layoutManager = LinearLayoutManager(this)
         adapter.setNewData(list)
         adapter.setOnItemChildClickListener { adapter1, view, position ->
             when (view.id) {
@@ -86,9 +86,9 @@ class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding
                 }
             }
         }
-        binding.recyclerView.adapter = adapter
+        binding.recycler.adapter = adapter
 
-        binding.addButton.setOnClickListener {
+        binding.add.setOnClickListener {
             if (list.size == 4) {
                 HappyEditTipDialog(this).show()
             } else if (list.size == 2) {
@@ -98,7 +98,7 @@ class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding
             }
             adapter.setNewData(list)
         }
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
             when (list.size) {
                 2 -> {

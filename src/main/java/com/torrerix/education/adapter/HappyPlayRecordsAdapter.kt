@@ -28,6 +28,6 @@ class HappyPlayRecordsAdapter : BaseQuickAdapter<HappyPlayScoreView.countData, H
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {
-        val binding: EducationItemHappyPlayRecordsBinding = EducationItemHappyPlayRecordsBinding.bindView(view)
+        val binding: EducationItemHappyPlayRecordsBinding = EducationItemHappyPlayRecordsBinding.bind(view)
     }
 }

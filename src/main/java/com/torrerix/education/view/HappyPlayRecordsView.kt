@@ -41,7 +41,7 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    override fun onPrepareData() {
+    override fun onResume() {
         val counts: MutableList<HappyPlayScoreView.countData> = HappyPlayViewModel().loadCounts(context)
         adapter.setList(counts)
         if (counts.isNotEmpty()) {
@@ -69,11 +69,11 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attrs: At
 
     }
 
-    override fun onReleaseData() {
+    override fun onDestroy() {
 
     }
 
-    override fun onClearData() {
+    override fun onStop() {
 
     }
 }

@@ -39,7 +39,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
             val seconds = elapsedSeconds % 60
             val minuteStr = if (minutes > 10) minutes.toString() else StringDecoder.decode("dw==") + minutes
             val secondsStr = if (seconds > 10) seconds.toString() else StringDecoder.decode("dw==") + seconds
-            binding.tvTime.text = "$minuteStr:$secondsStr"
+            binding.timer.text = "$minuteStr:$secondsStr"
         }
 
         override fun onFinish() {}
@@ -47,7 +47,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
 
     override fun inflateBinding(): EducationViewHappyScore3Binding = EducationViewHappyScore3Binding.inflate(layoutInflater)
 
-    override fun initViews() {
+    override fun onViewInflate() {
         loadTeams()
         loadImages()
         gestureDetector = GestureDetector(this, MyGestureListener())
@@ -72,18 +72,18 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
         } else {
             mutableListOf<HappyPlayScoreView.teamData>()
         }
-        binding.tvName1.text = teams[0].name
-        binding.tvScore1.text = teams[0].score.toString()
-        binding.tvBig1.text = teams[0].big.toString()
-        binding.layoutTeam1.setBackgroundColor(Color.parseColor(teams[0].color))
-        binding.tvName2.text = teams[1].name
-        binding.tvScore2.text = teams[1].score.toString()
-        binding.tvBig2.text = teams[1].big.toString()
-        binding.layoutTeam2.setBackgroundColor(Color.parseColor(teams[1].color))
-        binding.tvName3.text = teams[2].name
-        binding.tvScore3.text = teams[2].score.toString()
-        binding.tvBig3.text = teams[2].big.toString()
-        binding.layoutTeam3.setBackgroundColor(Color.parseColor(teams[2].color))
+        binding.name1.text = teams[0].name
+        binding.score1.text = teams[0].score.toString()
+        binding.big1.text = teams[0].big.toString()
+        binding.team1.setBackgroundColor(Color.parseColor(teams[0].color))
+        binding.name2.text = teams[1].name
+        binding.score2.text = teams[1].score.toString()
+        binding.big2.text = teams[1].big.toString()
+        binding.team2.setBackgroundColor(Color.parseColor(teams[1].color))
+        binding.name3.text = teams[2].name
+        binding.score3.text = teams[2].score.toString()
+        binding.big3.text = teams[2].big.toString()
+        binding.team3.setBackgroundColor(Color.parseColor(teams[2].color))
 
         bindButtonListeners()
         bindScoreListeners()
@@ -92,38 +92,38 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
     }
 
     private fun loadImages(){
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.ivTimer)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.ivReset)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.ivSave)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.ivEdit)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.ivDecoration1)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.ivDecoration2)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.ivDecoration3)
+        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.img)
+        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.refresh)
+        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.save)
+        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.edit)
+        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big1Img)
+        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big2Img)
+        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big3Img)
     }
 
 
     private fun bindButtonListeners() {
         val activity = this@HappyPlay3Activity
 
-        binding.ivTimer.setOnClickListener {
+        binding.img.setOnClickListener {
             if (!timerRunning) {
-                ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.ivTimer)
+                ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.img)
                 timer.start()
                 timerRunning = true
             } else {
-                ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.ivTimer)
+                ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.img)
                 timer.cancel()
                 timerRunning = false
             }
         }
 
-        binding.ivReset.setOnClickListener {
+        binding.refresh.setOnClickListener {
             HappyResetDialog(activity, object : HappyResetDialog.ResetCallback {
                 override fun onReset() {
                     HappyScoreTo0Dialog(activity, 3) {
-                        binding.tvTime.text = StringDecoder.decode("")
+                        binding.timer.text = StringDecoder.decode("")
                         timer.cancel()
-                        ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.ivTimer)
+                        ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.img)
                         timerRunning = false
                         elapsedSeconds = -1
                     }.show()
@@ -131,9 +131,9 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
 
                 override fun onSave() {
                     HappyScoreTo0Dialog(activity, 2) {
-                        binding.tvBig1.text = StringDecoder.decode("dw==")
-                        binding.tvBig2.text = StringDecoder.decode("dw==")
-                        binding.tvBig3.text = StringDecoder.decode("dw==")
+                        binding.big1.text = StringDecoder.decode("dw==")
+                        binding.big2.text = StringDecoder.decode("dw==")
+                        binding.big3.text = StringDecoder.decode("dw==")
                         teams[2].big = 0
                         teams[0].big = 0
                         teams[1].big = 0
@@ -142,9 +142,9 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
 
                 override fun onClose() {
                     HappyScoreTo0Dialog(activity, 1) {
-                        binding.tvScore1.text = StringDecoder.decode("dw==")
-                        binding.tvScore2.text = StringDecoder.decode("dw==")
-                        binding.tvScore3.text = StringDecoder.decode("dw==")
+                        binding.score1.text = StringDecoder.decode("dw==")
+                        binding.score2.text = StringDecoder.decode("dw==")
+                        binding.score3.text = StringDecoder.decode("dw==")
                         teams[2].score = 0
                         teams[0].score = 0
                         teams[1].score = 0
@@ -153,7 +153,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
             }).show()
         }
 
-        binding.ivSave.setOnClickListener {
+        binding.save.setOnClickListener {
             HappySaveDialog(activity) {
                 val time = CalendarHelper.formatDate(System.currentTimeMillis())
                 val id = MmkvHelper.getMmkv(activity).getInt(StringDecoder.decode(""), 1)
@@ -164,7 +164,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
             }.show()
         }
 
-        binding.ivEdit.setOnClickListener {
+        binding.edit.setOnClickListener {
             val intent = Intent(activity, HappyPlayEditActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), Gson().toJson(teams))
             activity.startActivity(intent)
@@ -174,35 +174,35 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun bindScoreListeners() {
-        binding.layoutTeam1.setOnClickListener {
+        binding.team1.setOnClickListener {
             if (teams[0].score != 99) {
                 teams[0].score += 1
-                binding.tvScore1.text = teams[0].score.toString()
+                binding.score1.text = teams[0].score.toString()
             }
         }
-        binding.layoutTeam1.setOnTouchListener { v, e ->
+        binding.team1.setOnTouchListener { v, e ->
             touchedView = v
             handleBoardTouch(e)
         }
 
-        binding.layoutTeam2.setOnClickListener {
+        binding.team2.setOnClickListener {
             if (teams[1].score != 99) {
                 teams[1].score += 1
-                binding.tvScore2.text = teams[1].score.toString()
+                binding.score2.text = teams[1].score.toString()
             }
         }
-        binding.layoutTeam2.setOnTouchListener { v, e ->
+        binding.team2.setOnTouchListener { v, e ->
             touchedView = v
             handleBoardTouch(e)
         }
 
-        binding.layoutTeam3.setOnClickListener {
+        binding.team3.setOnClickListener {
             if (teams[2].score != 99) {
                 teams[2].score += 1
-                binding.tvScore3.text = teams[2].score.toString()
+                binding.score3.text = teams[2].score.toString()
             }
         }
-        binding.layoutTeam3.setOnTouchListener { v, e ->
+        binding.team3.setOnTouchListener { v, e ->
             touchedView = v
             handleBoardTouch(e)
         }
@@ -227,24 +227,24 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                 // 水平滑动时对应队伍的分数减1
                 if (Math.abs(diffX) > swipeThreshold && Math.abs(diffX) > Math.abs(diffY)) {
                     when (touchedView) {
-                        binding.layoutTeam1 -> {
+                        binding.team1 -> {
                             if (teams[0].score != -99) {
                                 teams[0].score -= 1
-                                binding.tvScore1.text = teams[0].score.toString()
+                                binding.score1.text = teams[0].score.toString()
                             }
                         }
 
-                        binding.layoutTeam2 -> {
+                        binding.team2 -> {
                             if (teams[1].score != -99) {
                                 teams[1].score -= 1
-                                binding.tvScore2.text = teams[1].score.toString()
+                                binding.score2.text = teams[1].score.toString()
                             }
                         }
 
-                        binding.layoutTeam3 -> {
+                        binding.team3 -> {
                             if (teams[2].score != -99) {
                                 teams[2].score -= 1
-                                binding.tvScore3.text = teams[2].score.toString()
+                                binding.score3.text = teams[2].score.toString()
                             }
                         }
                     }
@@ -283,27 +283,27 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
 
                     // 判断是哪个队伍的score
                     when (focusedView) {
-                        binding.layoutTeam1 -> {
+                        binding.team1 -> {
                             // 第一个team的score减1
                             if (teams[0].score > 0) {
                                 teams[0].score -= 1
-                                binding.tvScore1.text = teams[0].score.toString()
+                                binding.score1.text = teams[0].score.toString()
                             }
                         }
 
-                        binding.layoutTeam2 -> {
+                        binding.team2 -> {
                             // 第二个team的score减1
                             if (teams[1].score > 0) {
                                 teams[1].score -= 1
-                                binding.tvScore2.text = teams[1].score.toString()
+                                binding.score2.text = teams[1].score.toString()
                             }
                         }
 
-                        binding.layoutTeam3 -> {
+                        binding.team3 -> {
                             // 第三个team的score减1
                             if (teams[2].score > 0) {
                                 teams[2].score -= 1
-                                binding.tvScore3.text = teams[2].score.toString()
+                                binding.score3.text = teams[2].score.toString()
                             }
                         }
                     }

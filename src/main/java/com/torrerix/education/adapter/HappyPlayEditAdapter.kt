@@ -29,6 +29,6 @@ class HappyPlayEditAdapter : BaseQuickAdapter<HappyPlayScoreView.teamData, Happy
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {
-        val binding: EducationItemHappyPlayEditBinding = EducationItemHappyPlayEditBinding.bindView(view)
+        val binding: EducationItemHappyPlayEditBinding = EducationItemHappyPlayEditBinding.bind(view)
     }
 }

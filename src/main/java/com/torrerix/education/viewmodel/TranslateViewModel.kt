@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.torrerix.education.R
 import com.torrerix.education.activity.EnglishFinishAllActivity
-import com.torrerix.education.data.EnglishQuestionsModel
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.EnglishQuestionsModel
+import com.torrerix.component.data.StepByEnglishViewData
 import unnamed.DataLoader
 import unnamed.StringDecoder
 
@@ -88,7 +88,7 @@ class TranslateViewModel : ViewModel() {
     val resetSignal: LiveData<String> = _resetSignal
 
     fun loadQuestions(context: Context) {
-        questionModel = DataLoader.loadJson(
+        questionModel = DataLoader.load(
             context,
             StringDecoder.decode(""),
             EnglishQuestionsModel::class.java

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModel
 import com.google.android.flexbox.FlexboxLayout
 import com.torrerix.education.R
 import com.torrerix.education.activity.EnglishFinishAllActivity
-import com.torrerix.education.data.DisruptiveModel
-import com.torrerix.education.data.EnglishQuestionsModel
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.DisruptiveModel
+import com.torrerix.component.data.EnglishQuestionsModel
+import com.torrerix.component.data.StepByEnglishViewData
 import unnamed.ClozaQuestion
 import unnamed.DataLoader
 import unnamed.ListUtils
@@ -127,13 +127,13 @@ class ClozaQuestionViewModel : ViewModel() {
     fun moveToNext () { index += 1 }
 
     fun loadData(context: Context)  {
-        disruptiveModel = DataLoader.fetch(
+        disruptiveModel = DataLoader.load(
             context,
             StringDecoder.decode(""),
             DisruptiveModel::class.java
         )
 
-        questionsModel = DataLoader.fetch(
+        questionsModel = DataLoader.load(
             context,
             StringDecoder.decode(""),
             EnglishQuestionsModel::class.java
@@ -189,9 +189,9 @@ class ClozaQuestionViewModel : ViewModel() {
             val illegalWords = listOf<String>(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             var legalWordsIndexes: List<Int>? = words?.indices?.filter { !illegalWords.contains(words[it]) && it != 0 }
             var randomLegalWordIndex: Int? = legalWordsIndexes?.random()
-            var answer: String? = randomLegalWordIndex?.let { words[it] }
+            var answer: String? = randomLegalWordIndex?.let { words?.get(it) }
 
-            val options = disruptiveModel?.disruptive_words?.filter { it != answer }?.take(8)?.plus(answer)?.let { ListUtils.shuffle(it) }
+            val options = disruptiveModel?.disruptive_words?.filter { it != answer }?.take(8)?.plus(answer)?.let { ListUtils.shuffled(it) }
 
             currentQuestion = ClozaQuestion(sentence.toString(), randomLegalWordIndex, answer, options)
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torrerix.education.R
 import com.torrerix.education.activity.EnglishFinishAllActivity
-import com.torrerix.education.data.DisruptiveModel
-import com.torrerix.education.data.EnglishQuestionsModel
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.DisruptiveModel
+import com.torrerix.component.data.EnglishQuestionsModel
+import com.torrerix.component.data.StepByEnglishViewData
 import unnamed.DataLoader
 import unnamed.StringDecoder
 

@@ -10,7 +10,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.ComponentClozeQuestionActivity
 import com.torrerix.education.activity.ComponentTranslateActivity
 import com.torrerix.education.activity.StepByEnglishActivity
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationViewEnglishBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -30,7 +30,7 @@ class StepByEnglishView @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    override fun buildView() {
+    override fun onCreate() {
         bindViews()
     }
 
@@ -46,14 +46,14 @@ class StepByEnglishView @JvmOverloads constructor(
 
     }
 
-    override fun onViewDestroy() {
+    override fun onDestroy() {
 
     }
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 

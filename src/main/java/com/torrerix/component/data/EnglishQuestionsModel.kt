@@ -1,7 +1,9 @@
 package com.torrerix.component.data
 
+import com.google.gson.annotations.SerializedName
+
 data class EnglishQuestionsModel(
-    var EnglishSentences: List<EnglishSentence>
+    @SerializedName("EnglishSentences") var englishSentences: List<EnglishSentence>
 ) {
     /**
      * Each sentence holds its translation together with a separate words list.

@@ -6,7 +6,7 @@ import androidx.core.view.children
 import com.blankj.utilcode.util.ToastUtils
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationActivityClozeQuestionBinding
 import com.torrerix.education.viewmodel.ClozaQuestionViewModel
 import unnamed.CalendarHelper
@@ -24,12 +24,12 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
         val endTime = System.currentTimeMillis()
         val actualDuration = CalendarHelper.durationBetween(startTime, endTime).minute.toInt()
 
-        val existingDuration = MmkvHelper.getStorage(this).getInt(StringDecoder.decode(""), 0)
+        val existingDuration = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0)
         val totalDuration = existingDuration + actualDuration
-        MmkvHelper.getStorage(this).putInt(StringDecoder.decode(""), totalDuration)
+        MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), totalDuration)
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
@@ -79,7 +79,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
         binding.clozeBackIcon.setOnClickListener { finish() }
     }
 
-    override fun createBinding(): EducationActivityClozeQuestionBinding {
+    override fun inflateBinding(): EducationActivityClozeQuestionBinding {
         return EducationActivityClozeQuestionBinding.inflate(layoutInflater)
     }
 

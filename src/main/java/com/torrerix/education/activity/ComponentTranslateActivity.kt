@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationActivityTranslateBinding
 import com.torrerix.education.viewmodel.TranslateViewModel
 import unnamed.CalendarHelper
@@ -23,12 +23,12 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         val endTime = System.currentTimeMillis()
         val actualDuration = CalendarHelper.durationBetween(startTime, endTime).minute.toInt()
 
-        val existingDuration = MmkvHelper.getStorage(this).getInt(StringDecoder.decode(""), 0)
+        val existingDuration = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0)
         val totalDuration = existingDuration + actualDuration
-        MmkvHelper.getStorage(this).putInt(StringDecoder.decode(""), totalDuration)
+        MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), totalDuration)
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.loadQuestions(this)
@@ -73,7 +73,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         binding.translateBackImageView.setOnClickListener { finish() }
     }
 
-    override fun createBinding(): EducationActivityTranslateBinding {
+    override fun inflateBinding(): EducationActivityTranslateBinding {
         return EducationActivityTranslateBinding.inflate(layoutInflater)
     }
 

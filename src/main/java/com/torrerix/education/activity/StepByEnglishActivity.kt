@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.R
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationActivityStepByEnglishBinding
 import com.torrerix.education.viewmodel.StepByEnglishViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -26,7 +26,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
 
     private var currentViewData: StepByEnglishViewData? = null
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.loadData(this)
@@ -66,7 +66,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
         viewModel.loadTranslation()
 
         binding.flexboxLayout.removeAllViews()
-        viewModel.wordBank.forEach { text ->
+        viewModel.getWordBank().forEach { text ->
             Button(this).apply {
                 this.text = text
                 layoutParams = FlexboxLayout.LayoutParams(
@@ -110,10 +110,10 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
     // Adds the minutes spent on this screen to the stored total.
     private fun recordStudyMinutes() {
         val endTime = System.currentTimeMillis()
-        val duration = CalendarHelper.calculateDuration(startTime, endTime)
+        val duration = CalendarHelper.durationBetween(startTime, endTime)
         val minutes = duration.minute.toInt()
-        val currentTotal = MmkvHelper.getStorage(this).getInt(StringDecoder.decode(""), 0)
-        MmkvHelper.getStorage(this).putInt(StringDecoder.decode(""), currentTotal + minutes)
+        val currentTotal = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0)
+        MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), currentTotal + minutes)
     }
 
     private val viewModel: StepByEnglishViewModel
@@ -141,16 +141,16 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
     }
 
     private fun checkAnswer() {
-        if (viewModel.selectedWords.size == viewModel.sentenceWords.size) {
-            if (viewModel.sentenceWords.containsAll(viewModel.selectedWords)) {
+        if (viewModel.selectedWords.size == viewModel.getSentenceWords().size) {
+            if (viewModel.getSentenceWords().containsAll(viewModel.selectedWords)) {
                 // The answer is wrong if any word is out of order.
                 var isWrong = false
-                for (i in 0 .. viewModel.sentenceWords.size - 1) {
-                    if (viewModel.sentenceWords[i] != viewModel.selectedWords[i]) {
+                for (i in 0 .. viewModel.getSentenceWords().size - 1) {
+                    if (viewModel.getSentenceWords()[i] != viewModel.selectedWords[i]) {
                         isWrong = true
                     }
                 }
-                if (viewModel.sentenceWords.isNotEmpty()) {
+                if (viewModel.getSentenceWords().isNotEmpty()) {
                     showResult(isWrong)
                 }
             } else {

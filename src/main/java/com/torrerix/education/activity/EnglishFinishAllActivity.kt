@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.education.data.StepByEnglishViewData
+import com.torrerix.component.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationActivityEnglishFinishAllBinding
 
 import unnamed.StringDecoder
@@ -14,7 +14,7 @@ class EnglishFinishAllActivity : BaseActivity<EducationActivityEnglishFinishAllB
 
     private var viewData: StepByEnglishViewData? = null
 
-    override fun initData(){
+    override fun onViewInflate(){
         setupViews()
     }
 
@@ -24,7 +24,7 @@ class EnglishFinishAllActivity : BaseActivity<EducationActivityEnglishFinishAllB
         viewData?.let { data ->
             //设置背景
             if (data.bgImgUrl.isNullOrBlank().not()) {
-                GlideUtils.loadImg(data.bgImgUrl!!, binding.root)
+                GlideUtils.loadImage(data.bgImgUrl!!, binding.root)
             } else {
                 val start = Color.parseColor(data.bgColorStart ?: StringDecoder.decode(""))
                 val end = Color.parseColor(data.bgColorEnd ?: StringDecoder.decode(""))
@@ -41,8 +41,8 @@ class EnglishFinishAllActivity : BaseActivity<EducationActivityEnglishFinishAllB
             finish()
         }
 
-        GlideUtils.loadImg(StringDecoder.decode(""), binding.people)
+        GlideUtils.loadImage(StringDecoder.decode(""), binding.people)
     }
 
-    override fun createBinding() = EducationActivityEnglishFinishAllBinding.inflate(layoutInflater)
+    override fun inflateBinding() = EducationActivityEnglishFinishAllBinding.inflate(layoutInflater)
 }

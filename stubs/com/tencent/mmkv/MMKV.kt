@@ -26,20 +26,23 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
         }
     }
 
-    /** MMKV keeps raw bytes and never throws on a read of another type: a value of another type reads as the default. */
-    private inline fun <T> typed(defValue: T, read: () -> T): T = try {
-        read()
-    } catch (e: ClassCastException) {
-        defValue
-    }
-
     override fun getAll(): MutableMap<String, *> = prefs.all
-    override fun getString(key: String?, defValue: String?): String? = typed(defValue) { prefs.getString(key, defValue) }
-    override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? = typed(defValues) { prefs.getStringSet(key, defValues) }
-    override fun getInt(key: String?, defValue: Int): Int = typed(defValue) { prefs.getInt(key, defValue) }
-    override fun getLong(key: String?, defValue: Long): Long = typed(defValue) { prefs.getLong(key, defValue) }
-    override fun getFloat(key: String?, defValue: Float): Float = typed(defValue) { prefs.getFloat(key, defValue) }
-    override fun getBoolean(key: String?, defValue: Boolean): Boolean = typed(defValue) { prefs.getBoolean(key, defValue) }
+    override fun getString(key: String?, defValue: String?): String? = prefs.all[key] as? String ?: defValue
+    @Suppress("UNCHECKED_CAST")
+    override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? =
+        (prefs.all[key] as? Set<String>)?.toMutableSet() ?: defValues
+    override fun getInt(key: String?, defValue: Int): Int = read(key, defValue) { it.toInt() }
+    override fun getLong(key: String?, defValue: Long): Long = read(key, defValue) { it.toLong() }
+    override fun getFloat(key: String?, defValue: Float): Float = read(key, defValue) { it.toFloat() }
+    override fun getBoolean(key: String?, defValue: Boolean): Boolean = read(key, defValue) { it.toInt() != 0 }
+
+    /** MMKV keeps values untyped: a read as another type than was written does not throw (numbers convert, the rest reads as the default). */
+    private inline fun <reified T> read(key: String?, defValue: T, fromNumber: (Number) -> T): T =
+        when (val value = prefs.all[key]) {
+            is T -> value
+            is Number -> fromNumber(value)
+            else -> defValue
+        }
     override fun contains(key: String?): Boolean = prefs.contains(key)
     override fun edit(): SharedPreferences.Editor = this
     override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) =
@@ -79,10 +82,10 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
     fun decodeInt(key: String, defaultValue: Int): Int = getInt(key, defaultValue)
     fun decodeString(key: String, defaultValue: String?): String? = getString(key, defaultValue)
-    fun decodeStringSet(key: String, defaultValue: Set<String>?): Set<String>? = typed(defaultValue) { prefs.getStringSet(key, defaultValue) }
+    fun decodeStringSet(key: String, defaultValue: Set<String>?): Set<String>? = getStringSet(key, defaultValue?.toMutableSet())
 
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
-        val text = prefs.getString(key, null) ?: return null
+        val text = getString(key, null) ?: return null
         val bytes = Base64.decode(text, Base64.NO_WRAP)
         val parcel = Parcel.obtain()
         try {

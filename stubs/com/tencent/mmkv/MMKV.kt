@@ -27,12 +27,20 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
     }
 
     override fun getAll(): MutableMap<String, *> = prefs.all
-    override fun getString(key: String?, defValue: String?): String? = prefs.getString(key, defValue)
+    override fun getString(key: String?, defValue: String?): String? = prefs.all[key] as? String ?: defValue
     override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? = prefs.getStringSet(key, defValues)
-    override fun getInt(key: String?, defValue: Int): Int = prefs.getInt(key, defValue)
-    override fun getLong(key: String?, defValue: Long): Long = prefs.getLong(key, defValue)
-    override fun getFloat(key: String?, defValue: Float): Float = prefs.getFloat(key, defValue)
-    override fun getBoolean(key: String?, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
+    override fun getInt(key: String?, defValue: Int): Int = read(key, defValue) { it.toInt() }
+    override fun getLong(key: String?, defValue: Long): Long = read(key, defValue) { it.toLong() }
+    override fun getFloat(key: String?, defValue: Float): Float = read(key, defValue) { it.toFloat() }
+    override fun getBoolean(key: String?, defValue: Boolean): Boolean = read(key, defValue) { it.toInt() != 0 }
+
+    /** MMKV keeps values untyped: a read as another type than was written does not throw (numbers convert; a non-text read as text gives the default). */
+    private inline fun <reified T> read(key: String?, defValue: T, fromNumber: (Number) -> T): T =
+        when (val value = prefs.all[key]) {
+            is T -> value
+            is Number -> fromNumber(value)
+            else -> defValue
+        }
     override fun contains(key: String?): Boolean = prefs.contains(key)
     override fun edit(): SharedPreferences.Editor = this
     override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) =
@@ -69,9 +77,9 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
         }
     }
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
-    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
-    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
+    fun decodeInt(key: String, defaultValue: Int): Int = getInt(key, defaultValue)
+    fun decodeString(key: String, defaultValue: String?): String? = getString(key, defaultValue)
     fun decodeStringSet(key: String, defaultValue: Set<String>?): Set<String>? = prefs.getStringSet(key, defaultValue)
 
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {

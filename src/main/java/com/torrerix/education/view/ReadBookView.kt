@@ -36,22 +36,22 @@ class ReadBookView : JsonBaseView {
         ReadBookManager.setApplicationContext(context)
     }
 
-    override fun initView() {
+    override fun onCreate() {
         if (data != null) {
             GlideUtils.loadImage(context, binding.image, data!!.bgImgUrl)
-            binding.signView.setData(ChouQianBaseData(data!!.doubleImg))
-            binding.signView.invalidate()
+            binding.sign.setData(ChouQianBaseData(data!!.doubleImg))
+            binding.sign.invalidate()
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(VerticalSpacingItemDecoration(12, false))
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recycler.layoutManager = LinearLayoutManager(context)
+        binding.recycler.addItemDecoration(VerticalSpacingItemDecoration(12, false))
+        binding.recycler.adapter = adapter
+        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    ImageLoader2.getInstance(context).resume()
+                    ImageLoader2.with(context).resumeRequests()
                 } else {
-                    ImageLoader2.getInstance(context).pause()
+                    ImageLoader2.with(context).pauseRequests()
                 }
             }
         })
@@ -89,10 +89,10 @@ class ReadBookView : JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
-    override fun refreshData() {
+    override fun onResume() {
         if (!(adapter == null || !enabled)) {
             adapter.setList(ReadBookManager.requestData().toMutableList())
         }
@@ -105,6 +105,6 @@ class ReadBookView : JsonBaseView {
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onShow() {
+    override fun onStart() {
     }
 }

@@ -98,7 +98,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun getHttpData() {
         val viewModel = JsonEducationViewModel()
         viewModel.inkBindBoxQuestions.observe(this) { list ->
-            bindQueList = list.toList()
+            bindQueList = list?.toList() ?: return@observe
             refreshCurrentItem()
         }
         lifecycleScope.launch {
@@ -139,21 +139,21 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
 
     }
 
-    override fun saveState() {
+    override fun onPause() {
         val kv = MmkvHelper.getMmkv(context)
         kv.putInt(StringDecoder.decode(""), currentIndex)
     }
 
-    override fun setupView() {
+    override fun onCreate() {
         initViews()
         applyThemeColors()
     }
 
-    override fun onResumeView() {
+    override fun onResume() {
 
     }
 }

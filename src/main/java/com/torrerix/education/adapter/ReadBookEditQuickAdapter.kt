@@ -19,7 +19,7 @@ class ReadBookEditQuickAdapter(var isEditMode: Boolean) :
 
     override fun convert(holder: ViewHolder, item: ReadBookItemData) {
         holder.binding.apply {
-            GlideUtils.load(context, contentImage, item.img)
+            GlideUtils.loadImage(context, contentImage, item.img)
             titleText.text = item.name
 
             if (isEditMode) {

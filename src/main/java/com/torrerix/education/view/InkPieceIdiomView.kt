@@ -37,7 +37,7 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun initViews() {
         addView(binding.root)
         verseBindings = listOf(binding.first, binding.second, binding.third, binding.forth)
-        questionIndex = MmkvHelper.getStorage(context).getInt(StringDecoder.decode(""), 0)
+        questionIndex = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""), 0)
         getHttpData()
         binding.back.setOnClickListener {
             (context as Activity).finish()
@@ -46,17 +46,17 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun getHttpData() {
         val viewModel = JsonEducationViewModel()
-        viewModel.getInkPieceIdioms().observe(this) {
-            questions = it.toMutableList()
+        viewModel.inkPieceIdioms.observe(this) {
+            questions = it?.toMutableList() ?: return@observe
             bindData()
         }
         lifecycleScope.launch {
             viewModel.requestSplitData(
                 StringDecoder.decode(""),
-                page = 1,
-                size = 100,
+                pageNum = 1,
+                pageSize = 100,
                 InkPieceIdiomQueData::class.java,
-                viewModel.getInkPieceIdioms()
+                viewModel.inkPieceIdioms
             )
         }
     }
@@ -117,7 +117,7 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.recycler.layoutManager = GridLayoutManager(context, 5)
     }
 
-    override fun setupViews() {
+    override fun onCreate() {
         initViews()
         applyStyle()
     }
@@ -126,8 +126,8 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
-    override fun saveState() {
-        MmkvHelper.getStorage(context).putInt(StringDecoder.decode(""), questionIndex)
+    override fun onStop() {
+        MmkvHelper.getMmkv(context).putInt(StringDecoder.decode(""), questionIndex)
     }
 
     override fun setDataJson(dataJson: String) {
@@ -138,7 +138,7 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
-    override fun onDetach() {
+    override fun onDestroy() {
 
     }
 

@@ -31,7 +31,7 @@ class InkIdiomViewModel : ViewModel() {
      */
     fun saveIdiomFlag(context: Context, flag: Int) {
         val map = loadIdiomMap(context)
-        val todayDate = DateUtils2.DateFormatter.getTodayDate()
+        val todayDate = DateUtils2.DateFormatter.today()
         map[todayDate] = flag
         val json = Gson().toJson(map)
         MmkvHelper.getMmkv(context).putString(StringDecoder.decode(""), json)

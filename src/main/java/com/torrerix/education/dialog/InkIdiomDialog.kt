@@ -17,14 +17,14 @@ class InkIdiomDialog(
     private val listener: OnOptionListener? = null
 ) : BaseDialog<EducationDialogInkIdiomBinding>(contextDialg) {
 
-    override fun createBinding(): EducationDialogInkIdiomBinding {
+    override fun inflateBinding(): EducationDialogInkIdiomBinding {
         return EducationDialogInkIdiomBinding.inflate(LayoutInflater.from(contextDialg))
     }
 
-    override fun initView() {
-        binding.inkDiaNext1.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.inkDiaRestart.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.inkDiaNext2.text.setTextColor(Color.parseColor(StringDecoder.decode("")))
+    override fun onViewInflate() {
+        binding.inkDiaNext1.inkImgItemText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.inkDiaRestart.inkImgItemText.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.inkDiaNext2.inkImgItemText.setTextColor(Color.parseColor(StringDecoder.decode("")))
         when (flag) {
             // a single button
             1 -> {
@@ -34,8 +34,8 @@ class InkIdiomDialog(
                 binding.inkDiaContainer.text = StringDecoder.decode("")
                 ImageLoader2.with(contextDialg)
                     .load(StringDecoder.decode(""))
-                    .into(binding.inkDiaNext1.image)
-                binding.inkDiaNext1.text.text = StringDecoder.decode("")
+                    .into(binding.inkDiaNext1.inkImgItemContainer)
+                binding.inkDiaNext1.inkImgItemText.text = StringDecoder.decode("")
                 binding.inkDiaNext1.root.setOnClickListener {
                     listener?.onFirstOption()
                     dismiss()
@@ -52,12 +52,12 @@ class InkIdiomDialog(
                 binding.inkDiaContainer.text = StringDecoder.decode("")
                 ImageLoader2.with(contextDialg)
                     .load(StringDecoder.decode(""))
-                    .into(binding.inkDiaNext2.image)
+                    .into(binding.inkDiaNext2.inkImgItemContainer)
                 ImageLoader2.with(contextDialg)
                     .load(StringDecoder.decode(""))
-                    .into(binding.inkDiaRestart.image)
-                binding.inkDiaNext2.text.text = StringDecoder.decode("")
-                binding.inkDiaRestart.text.text = StringDecoder.decode("")
+                    .into(binding.inkDiaRestart.inkImgItemContainer)
+                binding.inkDiaNext2.inkImgItemText.text = StringDecoder.decode("")
+                binding.inkDiaRestart.inkImgItemText.text = StringDecoder.decode("")
                 binding.inkDiaRestart.root.setOnClickListener {
                     listener?.onSecondOption()
                     dismiss()

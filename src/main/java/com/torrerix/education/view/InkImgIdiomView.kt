@@ -43,7 +43,7 @@ class InkImgIdiomView @JvmOverloads constructor(
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    override fun onViewReady() {
+    override fun onCreate() {
         initLayout()
         applyStyle()
     }
@@ -60,25 +60,25 @@ class InkImgIdiomView @JvmOverloads constructor(
 
     }
 
-    override fun onDetach() {
+    override fun onStop() {
 
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
 
     }
 
-    override fun saveProgress() {
+    override fun onPause() {
         if (index == queList.size) {
             index = 0
         }
-        MmkvHelper.mmkv(context).putInt(StringDecoder.decode(""), index)
+        MmkvHelper.getMmkv(context).putInt(StringDecoder.decode(""), index)
     }
 
 
     private fun initLayout() {
         addView(binding.root)
-        index = MmkvHelper.mmkv(context).getInt(StringDecoder.decode(""), 0)
+        index = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""), 0)
         getHttpData()
         itemBindings =
             listOf(binding.inkImgFirst, binding.inkImgSecond, binding.inkImgThird, binding.inkImgForth)
@@ -88,7 +88,7 @@ class InkImgIdiomView @JvmOverloads constructor(
     private fun getHttpData() {
         val viewModel = JsonEducationViewModel()
         viewModel.inkImgIdioms.observe(this) {
-            queList = it.toMutableList()
+            queList = it?.toMutableList() ?: return@observe
             showQuestion()
         }
         lifecycleScope.launch {
@@ -147,11 +147,11 @@ class InkImgIdiomView @JvmOverloads constructor(
                     val viewModel = InkIdiomViewModel()
                     val map = viewModel.loadIdiomMap(context)
 
-                    if (!map.containsKey(DateUtils2.todayKey())) {
+                    if (!map.containsKey(DateUtils2.DateFormatter.today())) {
                         viewModel.saveIdiomFlag(context, 1)
                     }
 
-                    if (map[DateUtils2.todayKey()] == 0) {
+                    if (map[DateUtils2.DateFormatter.today()] == 0) {
                         viewModel.saveIdiomFlag(context, 3)
                     }
                 }

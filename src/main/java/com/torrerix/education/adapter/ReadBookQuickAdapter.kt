@@ -22,7 +22,7 @@ class ReadBookQuickAdapter() :
         holder.binding.apply {
             titleText.text = item.name
             dateText.text = item.content
-            ImageLoader.load(context).load(item.img).into(iconImage)
+            ImageLoader.with(context).load(item.img).into(iconImage)
 
         }
     }

@@ -34,12 +34,12 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onViewInflate() {
         getBinding().apply {
-            linearLayout.setOnClickListener { this@BoCaiEditActivity.onBackPressed() }
-            editText.setOnClickListener {
+            linear.setOnClickListener { this@BoCaiEditActivity.onBackPressed() }
+            edit.setOnClickListener {
                 this@BoCaiEditActivity.enterEditMode()
             }
             data = intent.getSerializableExtra(StringDecoder.decode("")) as BoCaiData
-            confirmButton.setBackgroundColor(Color.parseColor(data.themeColor ?: StringDecoder.decode("")))
+            confirm.setBackgroundColor(Color.parseColor(data.themeColor ?: StringDecoder.decode("")))
             if (!data.secondUrl.isNullOrBlank()) {
                 GlideUtils.loadImage(this@BoCaiEditActivity, root, data.secondUrl)
             } else {
@@ -59,12 +59,12 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
                 selectedBooks = ReadBookManager.requestData().filter { it.state }.toList()
                 allBooks = ReadBookManager.requestData().toList()
                 withContext(Dispatchers.Main) {
-                    adapter.setNewData(selectedBooks)
+                    adapter.setList(selectedBooks)
                 }
             }
-            recyclerView.adapter = adapter
-            recyclerView.layoutManager = GridLayoutManager(this@BoCaiEditActivity, 2)
-            recyclerView.addItemDecoration(VerticalSpacingItemDecoration(10, false))
+            recycler.adapter = adapter
+            recycler.layoutManager = GridLayoutManager(this@BoCaiEditActivity, 2)
+            recycler.addItemDecoration(VerticalSpacingItemDecoration(10, false))
             adapter.setOnItemClickListener { _, _, position ->
                 if (editMode) {
                     val itemData = adapter.getItem(position)
@@ -79,33 +79,33 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
     private fun enterEditMode() {
         getBinding().apply {
             editMode = true
-            adapter.setEditMode(editMode)
+            adapter.isEditMode = editMode
             adapter.notifyDataSetChanged()
-            bottomLayout.visibility = View.VISIBLE
-            editText.visibility = View.INVISIBLE
-            selectImage.setOnClickListener {
+            bottom.visibility = View.VISIBLE
+            edit.visibility = View.INVISIBLE
+            select.setOnClickListener {
                 allSelected = !allSelected
                 if (allSelected) {
                     adapter.data.forEach {
                         it.state = false
                     }
                     adapter.notifyDataSetChanged()
-                    selectImage.setImageResource(R.mipmap.round_select_yes)
+                    select.setImageResource(R.mipmap.round_select_yes)
                 } else {
                     adapter.data.forEach {
                         it.state = true
                     }
                     adapter.notifyDataSetChanged()
-                    selectImage.setImageResource(R.mipmap.round_hui_btn)
+                    select.setImageResource(R.mipmap.round_hui_btn)
                 }
             }
-            confirmButton.setOnClickListener {
+            confirm.setOnClickListener {
                 editMode = false
-                adapter.setEditMode(editMode)
+                adapter.isEditMode = editMode
                 adapter.notifyDataSetChanged()
                 this@BoCaiEditActivity.saveSelection()
-                bottomLayout.visibility = View.GONE
-                editText.visibility = View.VISIBLE
+                bottom.visibility = View.GONE
+                edit.visibility = View.VISIBLE
             }
         }
     }
@@ -124,7 +124,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
             }
         }
         ReadBookManager.saveDataList(dataList)
-        adapter.setNewData(dataList.filter { it.state }.toList())
+        adapter.setList(dataList.filter { it.state }.toList())
     }
 
     override fun inflateBinding(): EducationBoCaiEditActivityBinding {

@@ -29,16 +29,16 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
         }
     }
 
-    override fun initView() {
-        ReadBookView.setEnabled(true)
-        binding.linearLayout.setOnClickListener {
+    override fun onViewInflate() {
+        ReadBookView.enabled = true
+        binding.linear.setOnClickListener {
             onBackPressed()
         }
         boCaiData = intent.getSerializableExtra(StringDecoder.decode("")) as BoCaiData
         readBookItemData = intent.getSerializableExtra(StringDecoder.decode("")) as ReadBookItemData
         val second = boCaiData.secondUrl
         if (second.isNullOrBlank().not()) {
-            GlideUtils.load(this, binding.root, boCaiData.secondUrl)
+            GlideUtils.loadImage(this, binding.root, boCaiData.secondUrl)
         } else {
             val from = boCaiData.bgColorStart
             val to = boCaiData.bgColorEnd
@@ -52,9 +52,9 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
                 binding.root.background = drawable
             }
         }
-        binding.contentText.text = readBookItemData.content
-        GlideUtils.load(this, binding.imageView, readBookItemData.img)
-        binding.textView.text = readBookItemData.name
+        binding.mContent.text = readBookItemData.content
+        GlideUtils.loadImage(this, binding.imageView, readBookItemData.img)
+        binding.textview.text = readBookItemData.name
         updateButton()
         binding.button.setOnClickListener {
             updateButton()

@@ -33,7 +33,7 @@ class BrowseBlissView : JsonBaseView {
             .commitAllowingStateLoss()
     }
 
-    override fun initContent() {
+    override fun onCreate() {
         addBrowseBlissFragment()
         setupListeners()
     }
@@ -60,9 +60,9 @@ class BrowseBlissView : JsonBaseView {
 
     override fun setDataListJson(dataListJson: String) {}
 
-    override fun refresh() {}
+    override fun onResume() {}
 
-    override fun reset() {}
+    override fun onStop() {}
 
-    override fun release() {}
+    override fun onDestroy() {}
 }

@@ -34,10 +34,10 @@ class InkPieceIdiomAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (items[position].state == 0) {
-            ImageLoader.loaderFor(context).load(data?.itemImgUrl)
+            ImageLoader.with(context).load(data?.itemImgUrl)
                 .into(holder.imageView)
         } else {
-            ImageLoader.loaderFor(context).load(data?.itemPickedImgUrl)
+            ImageLoader.with(context).load(data?.itemPickedImgUrl)
                 .into(holder.imageView)
         }
         holder.textView.text = items[position].option

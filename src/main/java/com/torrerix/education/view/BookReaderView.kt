@@ -32,7 +32,7 @@ class BookReaderView : JsonBaseView {
         val bundle = Bundle()
         bundle.putString(StringDecoder.decode(""), Gson().toJson(commonData))
         fragment.arguments = bundle
-        getHostFragment().childFragmentManager
+        hostFragment().childFragmentManager
             .beginTransaction()
             .add(id, fragment)
             .commitAllowingStateLoss()
@@ -50,13 +50,13 @@ class BookReaderView : JsonBaseView {
 
     override fun setDataListJson(dataListJson: String) {}
 
-    override fun initView() {
+    override fun onCreate() {
         showReader()
     }
 
-    override fun release() {}
+    override fun onDestroy() {}
 
-    override fun clearData() {}
+    override fun onStop() {}
 
-    override fun onDetach() {}
+    override fun onPause() {}
 }

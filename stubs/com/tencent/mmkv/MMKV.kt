@@ -26,13 +26,20 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
         }
     }
 
+    // MMKV reads a key that holds another type without failing; here that read gives the default.
+    private inline fun <T> read(defValue: T, get: () -> T): T = try {
+        get()
+    } catch (e: ClassCastException) {
+        defValue
+    }
+
     override fun getAll(): MutableMap<String, *> = prefs.all
-    override fun getString(key: String?, defValue: String?): String? = prefs.getString(key, defValue)
-    override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? = prefs.getStringSet(key, defValues)
-    override fun getInt(key: String?, defValue: Int): Int = prefs.getInt(key, defValue)
-    override fun getLong(key: String?, defValue: Long): Long = prefs.getLong(key, defValue)
-    override fun getFloat(key: String?, defValue: Float): Float = prefs.getFloat(key, defValue)
-    override fun getBoolean(key: String?, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
+    override fun getString(key: String?, defValue: String?): String? = read(defValue) { prefs.getString(key, defValue) }
+    override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? = read(defValues) { prefs.getStringSet(key, defValues) }
+    override fun getInt(key: String?, defValue: Int): Int = read(defValue) { prefs.getInt(key, defValue) }
+    override fun getLong(key: String?, defValue: Long): Long = read(defValue) { prefs.getLong(key, defValue) }
+    override fun getFloat(key: String?, defValue: Float): Float = read(defValue) { prefs.getFloat(key, defValue) }
+    override fun getBoolean(key: String?, defValue: Boolean): Boolean = read(defValue) { prefs.getBoolean(key, defValue) }
     override fun contains(key: String?): Boolean = prefs.contains(key)
     override fun edit(): SharedPreferences.Editor = this
     override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) =
@@ -69,10 +76,10 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
         }
     }
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
-    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
-    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
-    fun decodeStringSet(key: String, defaultValue: Set<String>?): Set<String>? = prefs.getStringSet(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = read(defaultValue) { prefs.getBoolean(key, defaultValue) }
+    fun decodeInt(key: String, defaultValue: Int): Int = read(defaultValue) { prefs.getInt(key, defaultValue) }
+    fun decodeString(key: String, defaultValue: String?): String? = read(defaultValue) { prefs.getString(key, defaultValue) }
+    fun decodeStringSet(key: String, defaultValue: Set<String>?): Set<String>? = read(defaultValue) { prefs.getStringSet(key, defaultValue) }
 
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
         val text = prefs.getString(key, null) ?: return null

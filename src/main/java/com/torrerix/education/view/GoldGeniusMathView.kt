@@ -63,18 +63,18 @@ class GoldGeniusMathView : JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         ImageLoader2.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.image)
     }
 
-    override fun refreshView() {
+    override fun onResume() {
         // 数据存储的key
         val key = StringDecoder.decode("")
         // 获取存储的数据
-        selectedCount = MmkvHelper.getStorage(context).getInt(key, 1)
+        selectedCount = MmkvHelper.getMmkv(context).getInt(key, 1)
         for (i in textViews.indices) {
             if (i < selectedCount) {
                 textViews[i].setBackgroundColor(Color.parseColor(jsonData.themeColor))
@@ -98,7 +98,7 @@ class GoldGeniusMathView : JsonBaseView {
         }
         canClick = true
     }
-    override fun releaseView() {}
+    override fun onDestroy() {}
 
-    override fun pauseView() {}
+    override fun onPause() {}
 }

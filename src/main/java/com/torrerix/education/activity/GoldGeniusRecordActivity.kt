@@ -17,21 +17,21 @@ class GoldGeniusRecordActivity : BaseActivity<EducationActivityGoldGeniusRecordB
     private val textAdapter = GoldGeniusTextAdapter()
     private var textList: List<GoldGeniusTextData> = mutableListOf()
 
-    override fun createBinding(): EducationActivityGoldGeniusRecordBinding {
+    override fun inflateBinding(): EducationActivityGoldGeniusRecordBinding {
         return EducationActivityGoldGeniusRecordBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         val data = intent.getSerializableExtra("")
                 as BaseJsonViewData
-        viewBinding.backButton.setOnClickListener{ onBackClick() }
+        binding.back.setOnClickListener{ onBackClick() }
         ImageLoader2.with(this)
                 .load("")
-                .into(viewBinding.backButton)
-        viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 4)
+                .into(binding.back)
+        binding.recycler.layoutManager = GridLayoutManager(this, 4)
         textAdapter.setOnItemClickListener { _, _, pos ->
 
-            textList[pos].learned = true
+            textList[pos].isLearned = true
 
             val goldGeniusTextIntent = Intent(this, GoldGeniusTextActivity::class.java)
             goldGeniusTextIntent.putExtra("", 2)
@@ -40,8 +40,8 @@ class GoldGeniusRecordActivity : BaseActivity<EducationActivityGoldGeniusRecordB
 
             startActivity(goldGeniusTextIntent)
         }
-        viewBinding.recyclerView.adapter = textAdapter
-        GlideUtils.loadImage(data.bgImgUrl, viewBinding.root)
+        binding.recycler.adapter = textAdapter
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
     }
 
     override fun onPause() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ReflectUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.torrerix.component.data.TopGeniusGameViewData
+import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.component.data.TopGeniusListData
 
 import unnamed.StringDecoder
@@ -32,7 +32,7 @@ class StepPointGameView: JsonBaseView {
 
     // region 子类重写来填充视图
     override
-    fun inflateView() {
+    fun onCreate() {
         try {
             // 创建 Fragment
             val f = ReflectUtils.reflect(StringDecoder.decode("")).newInstance().get<Fragment>()
@@ -45,7 +45,7 @@ class StepPointGameView: JsonBaseView {
             // 设置 Fragment 的参数
             f.arguments = bundle
             // 添加 Fragment
-            ownerFragment.childFragmentManager.beginTransaction().add(this.id, f).commitAllowingStateLoss()
+            hostFragment().childFragmentManager.beginTransaction().add(this.id, f).commitAllowingStateLoss()
         } catch (e: Exception) {
             // 处理异常
             e.printStackTrace()
@@ -101,21 +101,21 @@ class StepPointGameView: JsonBaseView {
 
     // region 子类重写来处理视图从窗口分离
     override
-    fun onDetachView() {
+    fun onDestroy() {
         // 子类在此方法中处理视图从窗口分离的逻辑
     }
     // endregion
 
     // region 子类重写来处理视图显示
     override
-    fun onResumeView() {
+    fun onResume() {
         // 子类在此方法中处理视图显示的逻辑
     }
     // endregion
 
     // region 子类重写来处理视图暂停
     override
-    fun onPauseView() {
+    fun onPause() {
         // 子类在此方法中处理视图暂停的逻辑
     }
     // endregion

@@ -48,16 +48,16 @@ class TopGeniusCountView : JsonBaseView {
                 context,
                 2,
                 remainingSeconds,
-                onExit = {
+                exe = {
                     getActivity().finish()
                 },
-                onRestart = {
+                restart = {
                     restart()
                 }
             ).show()
         }
     }
-    override fun onShow() {
+    override fun onResume() {
         startGame()
         applyTheme()
     }
@@ -74,15 +74,16 @@ class TopGeniusCountView : JsonBaseView {
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onHide() {
+    fun onHide() {
     }
 
     override fun onPause() {
+        onHide()
         timer.cancel()
         saveStudyTime()
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
     }
 
     private fun bindClicks() {
@@ -105,11 +106,11 @@ class TopGeniusCountView : JsonBaseView {
                             context,
                             1,
                             remainingSeconds,
-                            onExit = {
+                            exe = {
                                 AppEventBus.getEventLiveData().postValue(true)
                                 getActivity().finish()
                             },
-                            onRestart = {
+                            restart = {
                                 AppEventBus.getEventLiveData().postValue(true)
                                 restart()
                             }
@@ -120,10 +121,10 @@ class TopGeniusCountView : JsonBaseView {
                             context,
                             2,
                             remainingSeconds,
-                            onExit = {
+                            exe = {
                                 getActivity().finish()
                             },
-                            onRestart = {
+                            restart = {
                                 restart()
                             }
                         ).show()
@@ -157,7 +158,7 @@ class TopGeniusCountView : JsonBaseView {
     }
 
     private fun saveStudyTime() {
-        val todayDate = CalendarUtil.getDate(System.currentTimeMillis())
+        val todayDate = CalendarUtil.getDayStart(System.currentTimeMillis())
         val time = (((System.currentTimeMillis() - startTime) / (1000 * 60))) + getTime()
         MmkvHelper.getMmkv(context)
             .putInt(StringDecoder.decode("") + todayDate, time.toInt())
@@ -175,10 +176,10 @@ class TopGeniusCountView : JsonBaseView {
                 context,
                 2,
                 remainingSeconds,
-                onExit = {
+                exe = {
                     getActivity().finish()
                 },
-                onRestart = {
+                restart = {
                     restart()
                 }
             ).show()
@@ -191,7 +192,7 @@ class TopGeniusCountView : JsonBaseView {
      */
     private fun getTime(): Int {
         //获取今日日期
-        val todayDate = CalendarUtil.getDate(System.currentTimeMillis())
+        val todayDate = CalendarUtil.getDayStart(System.currentTimeMillis())
         return MmkvHelper.getMmkv(context)
             .getInt(StringDecoder.decode("") + todayDate, 0)
 

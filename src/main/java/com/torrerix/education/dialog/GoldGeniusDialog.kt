@@ -26,35 +26,35 @@ class GoldGeniusDialog(
         return EducationDialogGoldGeniusBinding.inflate(LayoutInflater.from(mContext))
     }
 
-    override fun init() {
+    override fun onViewInflate() {
         when (mode) {
             1 -> {
-                binding.finishButton.visibility = View.GONE
-                binding.nextButton.visibility = View.GONE
+                binding.finish.visibility = View.GONE
+                binding.next.visibility = View.GONE
                 binding.container.text = StringDecoder.decode("")
             }
 
             2 -> {
-                binding.finishButton.visibility = View.GONE
-                binding.nextButton.visibility = View.GONE
+                binding.finish.visibility = View.GONE
+                binding.next.visibility = View.GONE
                 binding.container.text = StringDecoder.decode("")
             }
 
             else -> {
-                binding.finishButton1.visibility = View.GONE
+                binding.finish1.visibility = View.GONE
                 binding.container.text = StringDecoder.decode("")
             }
         }
 
-        binding.finishButton1.setOnClickListener {
+        binding.finish1.setOnClickListener {
             dismiss()
             clickListener.finish()
         }
-        binding.nextButton.setOnClickListener {
+        binding.next.setOnClickListener {
             dismiss()
             clickListener.next()
         }
-        binding.finishButton.setOnClickListener {
+        binding.finish.setOnClickListener {
             dismiss()
             clickListener.finish()
         }
@@ -62,11 +62,11 @@ class GoldGeniusDialog(
 
         val themeColor = Color.parseColor(data.themeColor)
         binding.container.setTextColor(themeColor)
-        binding.nextButton.setBackgroundColor(themeColor)
-        binding.finishButton1.setBackgroundColor(themeColor)
+        binding.next.setBackgroundColor(themeColor)
+        binding.finish1.setBackgroundColor(themeColor)
 
         ImageLoader2.with(mContext.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.image)
+            .into(binding.img)
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.dialog.DatePickerDialog
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.education.data.Dateinfo
+import com.torrerix.component.data.DateInfo
 import com.torrerix.education.data.GoldTopTimerData
 import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationActivityStepGreatBinding
@@ -19,17 +19,17 @@ import unnamed.StringUtils
 
 class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatBinding>() {
     private lateinit var viewModel: GoldTopViewModel
-    private var selectedDate: Dateinfo? = null
+    private var selectedDate: DateInfo? = null
     private var editingId: Int = -1
 
-    override fun initData() {
+    override fun onViewInflate() {
         viewModel = GoldTopViewModel()
         initEmpty()
         loadExtras()
         bindListeners()
     }
 
-    override fun createBinding(): EducationActivityStepGreatBinding {
+    override fun inflateBinding(): EducationActivityStepGreatBinding {
         return EducationActivityStepGreatBinding.inflate(layoutInflater)
     }
 
@@ -46,14 +46,14 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
             val editData = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData
             editingId = intent.getIntExtra(StringDecoder.decode(""), -1)
             binding.nameEdit.setText(editData.name)
-            binding.remark.setText(editData.beizhu)
+            binding.beizhu.setText(editData.beizhu)
             selectedDate = editData.endTime
             binding.dateEdit.text =
                 "${selectedDate?.year}年${selectedDate?.monthOfYear?.plus(1)}月${selectedDate?.dayOfMonth}日"
         } else {
             val userTime = Calendar.getInstance()
             userTime.add(Calendar.DAY_OF_MONTH, 1)
-            selectedDate = Dateinfo(
+            selectedDate = DateInfo(
                 year = userTime.get(Calendar.YEAR),
                 monthOfYear = userTime.get(Calendar.MONTH),
                 dayOfMonth = userTime.get(Calendar.DAY_OF_MONTH)
@@ -88,7 +88,7 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
             }
 
             selectedDate =
-                Dateinfo(year = info.year, monthOfYear = info.monthOfYear, dayOfMonth = info.dayOfMonth)
+                DateInfo(year = info.year, monthOfYear = info.monthOfYear, dayOfMonth = info.dayOfMonth)
             binding.dateEdit.text =
                 "${selectedDate?.year}年${selectedDate?.monthOfYear?.plus(1)}月${selectedDate?.dayOfMonth}日"
         }).show()
@@ -96,7 +96,7 @@ class StepGreatCountDownTimerActivity : BaseActivity<EducationActivityStepGreatB
 
     private fun save() {
         val name = binding.nameEdit.text.toString().trim()
-        val remark = binding.remark.text.toString().trim()
+        val remark = binding.beizhu.text.toString().trim()
         if (StringUtils.isBlank(name)) {
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             return

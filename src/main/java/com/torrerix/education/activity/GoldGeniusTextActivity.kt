@@ -23,15 +23,15 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
         return EducationActivityGoldGeniusTextBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         jsonViewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
         applyThemeAndImages()
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.backButton)
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.back)
 
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.image1)
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.img1)
 
         mode = intent.getIntExtra(StringDecoder.decode(""), 1)
         dataList = GoldGeniusTextViewModel().loadTexts(this)
@@ -56,11 +56,11 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
         }
         showCurrentItem()
         GlideUtils.loadBackground(jsonViewData.bgImgUrl,binding.root)
-        binding.finishButton.setOnClickListener {
+        binding.finish.setOnClickListener {
             finish()
         }
 
-        binding.nextButton.setOnClickListener {
+        binding.next.setOnClickListener {
             currentIndex++
             //判断是否全学完
             val prefs = MmkvHelper.getMmkv(this)
@@ -111,16 +111,16 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
     }
 
     private fun applyThemeAndImages() {
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.backButton)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.image1)
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.back)
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.img1)
         val color = Color.parseColor(jsonViewData.themeColor)
         binding.words.setTextColor(color)
-        binding.nextButton.setBackgroundColor(color)
+        binding.next.setBackgroundColor(color)
     }
 
     private fun showCurrentItem() {
         dataList[currentIndex].isLearned = true
-        binding.characterText.text = dataList[currentIndex].name
+        binding.zi.text = dataList[currentIndex].name
         binding.words.text =
             "${dataList[currentIndex].words[0]} ${dataList[currentIndex].words[1]}\n" +
                     "${dataList[currentIndex].idioms[0]} ${dataList[currentIndex].idioms[1]}"

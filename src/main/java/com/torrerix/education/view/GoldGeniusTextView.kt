@@ -40,7 +40,7 @@ class GoldGeniusTextView : JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         ImageLoader2.with(context)
             .load(StringDecoder.decode(""))
@@ -66,14 +66,14 @@ class GoldGeniusTextView : JsonBaseView {
 
     private fun loadTextData() {
         val key = StringDecoder.decode("")
-        val localData = MmkvHelper.getStorage(context).getString(key, "") ?: ""
+        val localData = MmkvHelper.getMmkv(context).getString(key, "") ?: ""
         if (StringUtils.isBlank(localData)) {
             val model = JsonEducationViewModel()
-            model.getGoldGeniusTexts().observe(this) { data ->
+            model.goldGeniusTexts.observe(this) { data ->
                 val textModel = GoldGeniusTextViewModel()
                 textModel.saveTexts(context, Gson().toJson(data))
             }
-            JsonEducationViewModel().requestSplitData(StringDecoder.decode(""), 1, 500, GoldGeniusTextData::class.java, model.getGoldGeniusTexts())
+            JsonEducationViewModel().requestSplitData(StringDecoder.decode(""), 1, 500, GoldGeniusTextData::class.java, model.goldGeniusTexts)
         }
     }
 
@@ -88,9 +88,9 @@ class GoldGeniusTextView : JsonBaseView {
         intent.putExtra(StringDecoder.decode(""), jsonData)
         context.startActivity(intent)
     }
-    override fun releaseView() {}
+    override fun onDestroy() {}
 
-    override fun pauseView() {}
+    override fun onPause() {}
 
-    override fun refreshView() {}
+    override fun onResume() {}
 }

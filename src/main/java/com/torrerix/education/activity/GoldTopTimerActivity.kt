@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.Toast
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
-import com.torrerix.education.data.Dateinfo
+import com.torrerix.component.data.DateInfo
 import com.torrerix.education.data.GoldTopTimerData
 import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationActivityGoldTopTimerBinding
@@ -14,14 +14,14 @@ import unnamed.StringDecoder
 class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>() {
     
     private lateinit var viewModel: GoldTopViewModel
-    private var endDate: Dateinfo? = null
+    private var endDate: DateInfo? = null
     private var recordId: Int = -1
     
-    override fun createBinding(): EducationActivityGoldTopTimerBinding {
+    override fun inflateBinding(): EducationActivityGoldTopTimerBinding {
         return EducationActivityGoldTopTimerBinding.inflate(layoutInflater)
     }
     
-    override fun initView() {
+    override fun onViewInflate() {
         // 初始化ViewModel
         viewModel = GoldTopViewModel()
         
@@ -49,7 +49,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                 return@DatePickerDialog
             }
-            endDate = Dateinfo(dateInfo.year, dateInfo.monthOfYear, dateInfo.dayOfMonth)
+            endDate = DateInfo(dateInfo.year, dateInfo.monthOfYear, dateInfo.dayOfMonth)
             binding.dateEdit.setText("${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日")
         }.show()
     }
@@ -63,21 +63,21 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
     private fun loadTimerData() {
         // 获取传递的参数
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerViewData
-        binding.yesButton.setBackgroundColor(Color.parseColor(data.themeColor))
+        binding.yes.setBackgroundColor(Color.parseColor(data.themeColor))
         GlideUtils.loadBackground(data.bgImgUrl, binding.root)
         val type = intent.getIntExtra(StringDecoder.decode(""), -1)
         if (type == 2) {
             val timerData = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData
             recordId = intent.getIntExtra(StringDecoder.decode(""), -1)
             binding.nameEdit.setText(timerData.name)
-            binding.remarkEdit.setText(timerData.beizhu)
+            binding.beizhu.setText(timerData.beizhu)
             endDate = timerData.endTime
             binding.dateEdit.setText("${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日")
         } else {
             // 默认值
             val calendar = java.util.Calendar.getInstance()
             calendar.add(java.util.Calendar.DATE, 1)
-            endDate = Dateinfo(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH))
+            endDate = DateInfo(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH))
             binding.dateEdit.setText("${endDate?.year}年${endDate?.monthOfYear?.plus(1)}月${endDate?.dayOfMonth}日")
         }
     }
@@ -87,7 +87,7 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
      */
     private fun saveTimer() {
         val name = binding.nameEdit.text.toString().trim()
-        val beizhu = binding.remarkEdit.text.toString().trim()
+        val beizhu = binding.beizhu.text.toString().trim()
 
         if (name.isEmpty()) {
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
@@ -120,11 +120,11 @@ class GoldTopTimerActivity : BaseActivity<EducationActivityGoldTopTimerBinding>(
             showDatePickerDialog()
         }
         
-        binding.yesButton.setOnClickListener {
+        binding.yes.setOnClickListener {
             saveTimer()
         }
         
-        binding.backButton.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
     }

@@ -28,7 +28,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(
     private lateinit var timerData: GoldTopTimerViewData
     private var timerList: List<GoldTopTimerData> = ArrayList()
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupViews()
         loadImages()
@@ -92,7 +92,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(
         context.startActivity(intent)
     }
 
-    override  fun refreshView() {
+    override  fun onResume() {
         val viewModel = GoldTopViewModel()
         val timers = viewModel.loadTimers(context)
 
@@ -123,7 +123,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(
         }
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
@@ -139,7 +139,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(
 
     }
 
-    override fun onViewDestroy() {
+    override fun onDestroy() {
 
     }
 }

@@ -45,8 +45,8 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         }
 
         override fun onFinish() {
-            adapter1.setMatchCount(0)
-            adapter2.setMode(0)
+            adapter1.matchCount = 0
+            adapter2.mode = 0
             val dialog = TopGeniusGameDialog(context, 2, secondsLeft, {
                 getActivity().finish()
             }) {
@@ -68,20 +68,20 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         adapter2 = TopGeniusIn10Adapter(context, items) {
             timer.cancel()
             TopGeniusGameDialog(context, 1, secondsLeft, {
-                AppEventBus.getInstance().postValue(true)
+                AppEventBus.getEventLiveData().postValue(true)
                 getActivity().finish()
             }) {
-                AppEventBus.getInstance().postValue(true)
+                AppEventBus.getEventLiveData().postValue(true)
                 resetGame()
             }.show()
         }
         adapter1 = TopGeniusRememberAdapter(context, items) {
             timer.cancel()
             TopGeniusGameDialog(context, 1, secondsLeft, {
-                AppEventBus.getInstance().postValue(true)
+                AppEventBus.getEventLiveData().postValue(true)
                 getActivity().finish()
             }) {
-                AppEventBus.getInstance().postValue(true)
+                AppEventBus.getEventLiveData().postValue(true)
                 resetGame()
             }.show()
         }
@@ -123,13 +123,13 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
 
     // Adds the minutes spent in this view to today's stored total
     private fun saveDuration() {
-        val todayUnix = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+        val todayUnix = CalendarUtil.getDayStart(System.currentTimeMillis())
         val sumTime = (System.currentTimeMillis() - startTime) / 60000 + getTime()
         MmkvHelper.getMmkv(context).putInt(StringDecoder.decode("") + todayUnix, sumTime.toInt())
     }
 
     private fun getTime(): Int {
-        val todayUnix = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+        val todayUnix = CalendarUtil.getDayStart(System.currentTimeMillis())
         return MmkvHelper.getMmkv(context).getInt(StringDecoder.decode("") + todayUnix, 0)
     }
 
@@ -140,11 +140,11 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         timer.cancel()
         timer.start()
         if (tips == 1) {
-            adapter1.setMatchCount(0)
+            adapter1.matchCount = 0
             adapter1.resetItems(items,0)
         } else {
-            adapter2.setMode(0)
-            adapter2.replaceItems(items, 0)
+            adapter2.mode = 0
+            adapter2.setShuffledList(items, 0)
             adapter2.reset()
         }
     }
@@ -169,7 +169,7 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         Collections.shuffle(items)
     }
 
-    override fun onLoad() {
+    override fun onCreate() {
         initView()
         loadImages()
     }

@@ -203,10 +203,10 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context,
         if (questionIndex == 29 && answeredCount == 30) {
             // 这里会弹出对话框
             val endDialog = TopGeniusEndDialog(context, score,
-                onClickLeft = {
+                back = {
                     (context as? Activity)?.finish()
                 },
-                onClickRight = {
+                restart = {
                     options.clear()
                     questionIndex = 0
                     score = 0
@@ -230,15 +230,15 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context,
 
         val jsonViewModel = JsonEducationViewModel()
         jsonViewModel.topGeniusIQ.observe(this) {
-            onQuestionsLoaded(it)
+            onQuestionsLoaded(it ?: return@observe)
         }
         lifecycleScope.launch {
             jsonViewModel.requestSplitData(
                 StringDecoder.decode(""),
-                page = 1,
-                rows = 100,
-                dataType = TopGeniusIQData::class.java,
-                livedata = jsonViewModel.topGeniusIQ
+                pageNum = 1,
+                pageSize = 100,
+                clazz = TopGeniusIQData::class.java,
+                liveData = jsonViewModel.topGeniusIQ
             )
         }
 
@@ -284,20 +284,20 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context,
         ImageLoader2.with(context).load(viewData?.button2ImgUrl).into(binding.img2)
     }
 
-    override fun reset() {
+    override fun onPause() {
 
     }
 
-    override fun recycle() {
+    override fun onDestroy() {
 
     }
 
-    override fun init() {
+    override fun onCreate() {
         setupViews()
         applyTheme()
     }
 
-    override fun refresh() {
+    override fun onResume() {
 
     }
 

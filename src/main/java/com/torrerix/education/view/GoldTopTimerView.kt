@@ -25,7 +25,7 @@ class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var timerList: MutableList<GoldTopTimerData> = mutableListOf()
     private var currentIndex = 0
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupListeners()
         loadImages()
@@ -109,7 +109,7 @@ class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: Attrib
         viewData = Gson().fromJson(dataJson, GoldTopTimerViewData::class.java)
     }
 
-    override fun refreshData() {
+    override fun onResume() {
         val viewModel = GoldTopViewModel()
 
         val timerList = viewModel.loadTimers(this.context)
@@ -139,11 +139,11 @@ class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
 
     }
 
-    override fun onRecycle() {
+    override fun onStop() {
 
     }
 }

@@ -172,7 +172,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
     }
 
 
-    override fun onInit() {
+    override fun onViewInflate() {
         setup()
         readIntentData()
     }
@@ -182,7 +182,7 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
         timer.cancel()
     }
 
-    override fun createBinding(): EducationActivityCountTopGeniusBinding {
+    override fun inflateBinding(): EducationActivityCountTopGeniusBinding {
         return EducationActivityCountTopGeniusBinding.inflate(layoutInflater)
     }
 }

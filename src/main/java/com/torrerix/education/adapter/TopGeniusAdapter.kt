@@ -33,7 +33,7 @@ class TopGeniusAdapter(private var items: List<TopGeniusIQView.OptionItem>, priv
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.textView.setBackgroundColor(Color.parseColor(data.itemColor))
         holder.textView.text = items[holder.adapterPosition].option
-        if (items[holder.adapterPosition].isSelected) {
+        if (items[holder.adapterPosition].selected) {
             holder.textView.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
         } else {
             holder.textView.setBackgroundColor(Color.parseColor(data.itemColor))

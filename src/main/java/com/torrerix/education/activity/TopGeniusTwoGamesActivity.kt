@@ -30,8 +30,8 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         }
 
         override fun onFinish() {
-            rememberAdapter.setMatchCount(0)
-            in10Adapter.setMode(0)
+            rememberAdapter.matchCount = 0
+            in10Adapter.mode = 0
             TopGeniusGameDialog(this@TopGeniusTwoGamesActivity, 2, remainingMillis, { finish() }, {
                 resetGame()
             }).let {
@@ -45,7 +45,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         ImageLoader2.with(this).load(gameData.twoGamesContainerImgUrl).into(binding.topGeniusContainer)
         ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.topGeniusExe)
 
-        GlideUtils.loadImageBackground(gameData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(gameData.bgImgUrl, binding.root)
 
         val color = Color.parseColor(gameData.themeColor)
         binding.topGeniusTimer.setTextColor(color)
@@ -59,11 +59,11 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
         timer.cancel()
         timer.start()
         if (gameType == 1){
-            rememberAdapter.setMatchCount(0)
+            rememberAdapter.matchCount = 0
             rememberAdapter.resetItems(cards,0)
         }else{
-            in10Adapter.setMode(0)
-            in10Adapter.replaceItems(cards,0)
+            in10Adapter.mode = 0
+            in10Adapter.setShuffledList(cards,0)
             in10Adapter.reset()
         }
     }
@@ -127,7 +127,7 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
 
     class Item(var state: Int, val type: Int)
 
-    override fun setupContent() {
+    override fun onViewInflate() {
         readIntentData()
         loadImages()
     }

@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 
 class TopGeniusEndDialog(val dialogContext: Context,val score: Int,val back: () -> Unit,val restart: () -> Unit):
     BaseDialog<EducationTopGeniusEndDialogBinding>(dialogContext) {
-    override fun onInit() {
+    override fun onViewInflate() {
         ImageLoader2.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.dialogImg)
         binding.dialogScore.text = score.toString()
         binding.dialogBack.setOnClickListener {
@@ -22,7 +22,7 @@ class TopGeniusEndDialog(val dialogContext: Context,val score: Int,val back: () 
         }
     }
 
-    override fun createBinding(): EducationTopGeniusEndDialogBinding {
+    override fun inflateBinding(): EducationTopGeniusEndDialogBinding {
         return EducationTopGeniusEndDialogBinding.inflate(LayoutInflater.from(dialogContext))
     }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+
 /**
  * Where the app's content requests go. The server's address is a setting of this machine: the system property
  * `hjsc.baseUrl`, by default a port on 127.0.0.1. The paths under it are hidden strings that callers add.
@@ -7,4 +14,19 @@ package unnamed
 object FrameUrlHelper {
     @JvmStatic
     fun baseUrl(): String = System.getProperty("hjsc.baseUrl") ?: "http://127.0.0.1:18080"
+
+    /** A page (tab) that shows the content at [url]. */
+    @JvmStatic
+    fun createFragment(url: String?): Fragment = PageFragment().apply {
+        arguments = Bundle().apply { putString(PageFragment.URL, url) }
+    }
+
+    class PageFragment : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            WebView(requireContext()).apply { arguments?.getString(URL)?.let { loadUrl(it) } }
+
+        companion object {
+            const val URL = "url"
+        }
+    }
 }

@@ -6,9 +6,9 @@ import java.io.Serializable
 data class Exam(
     val title: String,
     val examType: ExamType,
-    val examAction: ExamAction,
+    val examAction: ExamAction = ExamAction.Answer,
     val questions: List<ExamQuestion>,
-    val shuffle: Boolean,
-    val canTip: Boolean,
-    val canStar: Boolean
+    val shuffle: Boolean = false,
+    val canTip: Boolean = true,
+    val canStar: Boolean = true
 ) : Serializable

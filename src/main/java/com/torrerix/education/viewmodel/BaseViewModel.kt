@@ -82,11 +82,12 @@ abstract class BaseViewModel : ViewModel() {
 
     /** Runs [block], publishing its state through [loadStateLive]. */
     fun launchTracked(
-        id: String,
+        description: String,
         failed: suspend (Throwable) -> Unit = {},
         complete: suspend () -> Unit = {},
-        block: suspend (callback: LoadCallback) -> Unit
+        block: suspend LoadCallback.(callback: LoadCallback) -> Unit
     ) {
+        val id = description
         val callback = object : LoadCallback {
             override suspend fun onFailure(throwable: Throwable?) {
                 loadState.value = LoadState.Failure(id, throwable?.message)
@@ -102,7 +103,7 @@ abstract class BaseViewModel : ViewModel() {
         }
         viewModelScope.launch {
             try {
-                block(callback)
+                callback.block(callback)
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
                 failed(throwable)
@@ -127,5 +128,14 @@ abstract class BaseViewModel : ViewModel() {
         suspend fun onLoading(message: String? = null)
         suspend fun onSuccess(message: String? = null)
         suspend fun onFailure(throwable: Throwable? = null)
+
+        /** Reports success, as [onSuccess]. */
+        suspend fun success(message: String? = null) = onSuccess(message)
+
+        /** Marks the end of the tracked work; launchTracked's own complete runs after the block. */
+        suspend fun complete() {}
+
+        /** Sets [ob] to [value] on the main thread. */
+        suspend fun <T> setValueSuspend(ob: MutableLiveData<T>, value: T) = ob.setValueSuspend(value)
     }
 }

@@ -99,12 +99,15 @@ class ExamEngineTest {
     }
 
     @Test
-    fun zhengFengPracticeStartsAnExamThatEndsOnItsCollidedExtra() {
+    fun zhengFengPracticeStartsAnExamThatStopsAtItsHiddenDatabaseName() {
         val home = home()
         home.widget<ZhengFengExmView>().findViewById<View>(R.id.go).performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(ExamActivity::class.java.name, started.component?.className)
         assertTrue(started.getSerializableExtra("") is Int)
+        assertThrows(IllegalArgumentException::class.java) {
+            Robolectric.buildActivity(ExamActivity::class.java, started).setup()
+        }
     }
 
     @Test

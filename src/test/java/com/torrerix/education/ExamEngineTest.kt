@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.MmkvHelper
 
 @RunWith(RobolectricTestRunner::class)
 class ExamEngineTest {
@@ -101,6 +102,8 @@ class ExamEngineTest {
     @Test
     fun zhengFengPracticeStartsAnExamThatStopsAtItsHiddenDatabaseName() {
         val home = home()
+        // other widgets of the page keep their own values under the same hidden key: start from a store without it
+        MmkvHelper.getMmkv(home).remove("")
         home.widget<ZhengFengExmView>().findViewById<View>(R.id.go).performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(ExamActivity::class.java.name, started.component?.className)

@@ -3,6 +3,7 @@ package com.torrerix.education
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.sun.net.httpserver.HttpServer
 import com.torrerix.component.view.StepPointGameView
 import com.torrerix.education.activity.TopGeniusCountActivity
@@ -148,8 +149,13 @@ class TopGeniusTest {
         }
         System.setProperty("hjsc.baseUrl", "http://127.0.0.1:${server!!.address.port}")
 
-        val home = startHome()
-        val b = EducationTopGeniusIqViewBinding.bind(find<TopGeniusIQView>(home.window.decorView)!!.getChildAt(0))
+        // alone on its page: with a server answering, other widgets of the home page read their own collided keys
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val iq = TopGeniusIQView(host, null)
+        iq.setDataJson(homeEntry(TopGeniusIQView::class.java).getString("data"))
+        host.setContentView(iq)
+        iq.onCreate()
+        val b = EducationTopGeniusIqViewBinding.bind(iq.getChildAt(0))
         val end = System.currentTimeMillis() + 10_000
         while (b.recycler.adapter == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -160,6 +166,8 @@ class TopGeniusTest {
         assertEquals(View.VISIBLE, b.next1.visibility)
 
         // its game page's class name is hidden, so the step-point widget adds no page
+        server!!.stop(0)
+        val home = startHome()
         assertEquals(0, find<StepPointGameView>(home.window.decorView)!!.childCount)
     }
 }

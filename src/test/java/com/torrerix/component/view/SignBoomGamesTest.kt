@@ -110,4 +110,19 @@ class SignBoomGamesTest {
             repeat(100) { Thread.sleep(50); idle(10) }
         }
     }
+
+    @Test
+    fun journeyWestShowsSavedQuestionsAndMarksAnAnswerWithAHiddenColour() {
+        // A list saved by an earlier load sits under the one hidden key; the counters read there as their defaults.
+        unnamed.MmkvHelper.getMmkv(org.robolectric.RuntimeEnvironment.getApplication())
+            .putString("", """[{"question":"Q1","options":["A","B"],"answer":"A"}]""")
+        val (_, view) = host({ JourneyWestQueView(it) }, """{"themeColor":"#FF8A00","docColor":"#FFF3E0"}""")
+        idle(0)
+        assertEquals("Q1", view.findViewById<TextView>(R.id.west_question).text.toString())
+        assertEquals("(1/1)", view.findViewById<TextView>(R.id.west_que_number).text.toString())
+        val recycler = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.west_recycler)
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
+        recycler.getChildAt(0).performClick()
+        assertThrows(StringIndexOutOfBoundsException::class.java) { recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000) }
+    }
 }

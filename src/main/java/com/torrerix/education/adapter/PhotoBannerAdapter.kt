@@ -1,0 +1,34 @@
+package com.torrerix.education.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrerix.education.R
+import com.torrerix.education.databinding.EducationItemPhotoBannerBinding
+import unnamed.ImageLoader2
+import unnamed.StringDecoder
+
+class PhotoBannerAdapter :
+    BaseQuickAdapter<String, PhotoBannerAdapter.ViewHolder>(R.layout.education_item_photo_banner) {
+
+    override fun convert(holder: ViewHolder, item: String) {
+        val binding = holder.binding
+        when(holder.layoutPosition){
+            0 -> {
+                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img)
+            }
+            else -> {
+                ImageLoader2.with(context).load(item).into(binding.img)
+                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.cancel)
+            }
+        }
+    }
+
+    class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding = EducationItemPhotoBannerBinding.bind(view)
+    }
+
+    init {
+        addChildClickViewIds(R.id.cancel, R.id.img)
+    }
+}

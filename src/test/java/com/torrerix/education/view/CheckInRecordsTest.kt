@@ -11,6 +11,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.education.R
 import com.torrerix.education.activity.HobbyRecordActivity1
+import com.torrerix.education.activity.HobbyRecordActivity2
 import com.torrerix.education.activity.HobbyRecordActivity3
 import com.torrerix.education.activity.PhotoBannerActivity
 import com.torrerix.education.activity.StepActiveActivity
@@ -206,5 +207,17 @@ class CheckInRecordsTest {
         view.onCreate()
         view.onResume()
         assertThrows(RuntimeException::class.java) { layout(view.findViewById(R.id.recycler1)) }
+    }
+
+    // The row hands the record page its data and its position under the one hidden key: the page ends at that collision.
+    @Test
+    fun hobbyRowOpensItsRecordPage() {
+        val screen = hobbyScreen(mutableMapOf())
+        row(screen.get().findViewById(R.id.recycler), 0, R.id.container).performClick()
+        val started = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(HobbyRecordActivity2::class.java.name, started.component!!.className)
+        assertThrows(ClassCastException::class.java) {
+            Robolectric.buildActivity(HobbyRecordActivity2::class.java, started).setup()
+        }
     }
 }

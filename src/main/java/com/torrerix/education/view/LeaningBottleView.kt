@@ -53,7 +53,7 @@ class LeaningBottleView(context: Context, attrs: AttributeSet? = null) :
 
         val countMap = reportDataList
             .filter { it.label != null }
-            .groupBy { it.label }
+            .groupBy { it.label!! }
             .mapValues { (_, reports) -> reports.size }
         adapter.setCountMap(countMap.toMap())
         adapter.setList(selectedLabels)

@@ -11,14 +11,14 @@ import unnamed.StringDecoder
 
 class ReactionTrainFailDialog(context: Context, val retryCallback: () -> Unit) :
     BaseDialog<EducationDialogReactionTrainFailBinding>(context) {
-    override fun createBinding(): EducationDialogReactionTrainFailBinding {
+    override fun inflateBinding(): EducationDialogReactionTrainFailBinding {
         return EducationDialogReactionTrainFailBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initViews() {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.trainImage)
+    override fun onViewInflate() {
+        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.dialogReactionTrainImg)
 
-        binding.trainButton.setOnClickListener {
+        binding.dialogReactionTrainButton.setOnClickListener {
             retryCallback()
         }
     }

@@ -15,33 +15,33 @@ import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
 class EmotionTestViewModel : ViewModel() {
-    val dateLiveData = MutableLiveData(CalendarUtil.dayStartMillis(System.currentTimeMillis()))
-    var currentDayMillis = CalendarUtil.dayStartMillis(System.currentTimeMillis())
+    val dateLiveData = MutableLiveData(CalendarUtil.getDayStart(System.currentTimeMillis()))
+    var currentDayMillis = CalendarUtil.getDayStart(System.currentTimeMillis())
 
     // 日期回退当前月份的天数
     fun goToPreviousMonth() {
         val newCalendar = Calendar.getInstance()
-        newCalendar.timeInMillis = dateLiveData.value ?: CalendarUtil.dayStartMillis(System.currentTimeMillis())
+        newCalendar.timeInMillis = dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val curMonthDays = getDaysInMonth(newCalendar[Calendar.YEAR],newCalendar[Calendar.MONTH] + 1)
         dateLiveData.value = dateLiveData.value?.minus(curMonthDays * 86400000L)
-        currentDayMillis= dateLiveData.value ?: CalendarUtil.dayStartMillis(System.currentTimeMillis())
+        currentDayMillis= dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateLiveData.postValue(currentDayMillis)
     }
 
     // 日期前进当前月份的天数
     fun goToNextMonth() {
         val newCalendar = Calendar.getInstance()
-        newCalendar.timeInMillis = dateLiveData.value ?: CalendarUtil.dayStartMillis(System.currentTimeMillis())
+        newCalendar.timeInMillis = dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val curMonthDays = getDaysInMonth(newCalendar[Calendar.YEAR],newCalendar[Calendar.MONTH] + 1)
         dateLiveData.value = dateLiveData.value?.plus(curMonthDays * 86400000L)
-        currentDayMillis= dateLiveData.value ?: CalendarUtil.dayStartMillis(System.currentTimeMillis())
+        currentDayMillis= dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateLiveData.postValue(currentDayMillis)
     }
 
     // 存储编码到 MMKV：保存用户当天选择的情绪编码
      fun saveEmotion(context: Context, code: Int) {
         val emotionMap = loadEmotions(context)
-         val todayMi =CalendarUtil.dayStartMillis(System.currentTimeMillis())
+         val todayMi =CalendarUtil.getDayStart(System.currentTimeMillis())
          emotionMap[todayMi] = code
 
         val json = Gson().toJson(emotionMap)

@@ -42,7 +42,7 @@ class CleverSmartSayingView : JsonBaseView {
 
     }
 
-    override fun setupView() {
+    override fun onCreate() {
         //底部标题背景图片
         ImageLoader2.with(context)
             .load(StringDecoder.decode(""))
@@ -109,7 +109,7 @@ class CleverSmartSayingView : JsonBaseView {
             showCurrentItem()
         }
 
-        viewModel.loadListData(
+        viewModel.requestSplitData(
             StringDecoder.decode(""),
             1, 50,
             CleverSmartSayingShowData::class.java,
@@ -136,16 +136,16 @@ class CleverSmartSayingView : JsonBaseView {
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
     }
 
-    override fun restoreState() {
+    override fun onResume() {
         currentIndex = MmkvHelper.getMmkv(context)
             .getInt(StringDecoder.decode(""), 0)
 
     }
 
-    override fun saveState() {
+    override fun onPause() {
         MmkvHelper.getMmkv(context).putInt(StringDecoder.decode(""), currentIndex)
     }
 }

@@ -19,7 +19,7 @@ class HYXTestView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onCreate() {
         addView(binding.root)
-        pageCounts = viewModel.loadDateMap(context)
+        pageCounts = viewModel.getDateMap(context) as MutableMap<Long, Int>
         Log.d(StringDecoder.decode(""), StringDecoder.decode("") + pageCounts.getValue(1L))
         Log.d(StringDecoder.decode(""), StringDecoder.decode("") + pageCounts.getValue(2L))
         pageCounts[2] = 3
@@ -34,7 +34,7 @@ class HYXTestView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     }
 
-    override fun onReleaseData() {
+    override fun onDestroy() {
 
     }
 
@@ -42,11 +42,11 @@ class HYXTestView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     }
 
-    override fun onClearData() {
+    override fun onStop() {
 
     }
 
-    override fun onPrepareData() {
+    override fun onStart() {
 
     }
 }

@@ -46,13 +46,13 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         selectedIndex = 0
         binding.tipText.setText(EMPTY_STRING)
         sayingItems.forEach { it.state = 0 }
-        adapter.setNewData(sayingItems)
+        adapter.setList(sayingItems)
     }
 
     private fun checkCompletion(): Boolean {
-        if (viewModel.run { currentText != binding.part2Text.text.toString() || isPaused }) {
-            if (viewModel.selectedIndex == viewModel.currentText.length &&
-                viewModel.currentText != binding.part2Text.text.toString()
+        if (viewModel.run { getCurrentText() != binding.part2Text.text.toString() || isPaused }) {
+            if (viewModel.selectedIndex == viewModel.getCurrentText().length &&
+                viewModel.getCurrentText() != binding.part2Text.text.toString()
             ) {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             }
@@ -68,18 +68,18 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
                 viewModel.run {
                     ReactionTrainEndActivity.start(
                         context = this@SayingTestActivity,
-                        timePerStage = pageDuration / pageCount.toDouble() / 1000,
-                        timePerPhrase = sayingDuration / sayingCount.toDouble() / 1000,
-                        countCorrect = correctCount,
-                        timeTotal = (System.currentTimeMillis() - startTime) / 1000.0,
-                        level = (++currentIndex),
+                        reactTime = pageDuration / pageCount.toDouble() / 1000,
+                        handSpeed = sayingDuration / sayingCount.toDouble() / 1000,
+                        wrongTimes = correctCount,
+                        score = (System.currentTimeMillis() - startTime) / 1000.0,
+                        position = (++currentIndex),
                         list = sayings,
-                        viewData = data
+                        data = data
                     )
                 }
             }, 300)
             binding.tipText.isEnabled = false
-            adapter.onItemClickListener = null
+            adapter.setOnItemClickListener(null)
             binding.refreshIcon.isEnabled = false
         }
         return false
@@ -99,7 +99,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
             sayingStartTime = System.currentTimeMillis()
             sayingCount++
         } else {
-            recordSayingView()
+            recordSayingItem()
         }
     }
 
@@ -109,7 +109,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
             }.isNotEmpty()) {
             STATE_ERROR
         } else {
-            if (adapter.data[position].tv == (viewModel.currentText[viewModel.selectedIndex].toString())) {
+            if (adapter.data[position].tv == (viewModel.getCurrentText()[viewModel.selectedIndex].toString())) {
                 STATE_DONE
             } else {
                 viewModel.correctCount += 1
@@ -120,7 +120,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
 
     private fun onItemClick(position: Int) {
         if ((adapter.data[position].state ?: 0) == 0) {
-            if (viewModel.selectedIndex > viewModel.currentText.length - 1) {
+            if (viewModel.selectedIndex > viewModel.getCurrentText().length - 1) {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                 return
             }
@@ -147,7 +147,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
     }
 
     private fun showHintOnClick() = viewModel.run {
-        val currentText = viewModel.currentText
+        val currentText = viewModel.getCurrentText()
         if (StringUtils.isEmpty(currentText)) return@run
         val part2Text = binding.part2Text.text.toString()
         if (StringUtils.isEmpty(part2Text)) {
@@ -184,14 +184,14 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         ThemeApplier.applyTheme(viewData, binding.root)
         ImageLoader2.with(applicationContext).load(StringDecoder.decode("")).into(binding.refreshIcon)
-        GlideUtils.load(StringDecoder.decode(""), binding.contentLayout)
+        GlideUtils.loadImage(StringDecoder.decode(""), binding.contentLayout)
     }
 
     private fun initSayingData() {
         if (viewModel.currentIndex == -1) {
             return
         }
-        val currentText = viewModel.currentText
+        val currentText = viewModel.getCurrentText()
         val labels = viewModel.labels.take(15)
             .apply {
                 Collections.shuffle(this)
@@ -211,7 +211,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         binding.part1Text.setText(viewModel.sayings[viewModel.currentIndex].part1.toString())
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         bindListeners()
         initData()
         initSayingData()

@@ -25,7 +25,7 @@ class EmotionTestView(context: Context, attrs: AttributeSet? = null) : JsonBaseV
     private lateinit var adapter: EmotionTestAdapter
     private lateinit var viewData: BaseJsonViewData
     private val viewModel = EmotionTestViewModel()
-    private var todayDate = CalendarUtil.toDateMillis(System.currentTimeMillis())
+    private var todayDate = CalendarUtil.getDayStart(System.currentTimeMillis())
 
     constructor(context: Context) : this(context, null)
 
@@ -48,9 +48,9 @@ class EmotionTestView(context: Context, attrs: AttributeSet? = null) : JsonBaseV
         adapter.setDateIndexMap(viewModel.loadEmotions(context))
         viewModel.dateLiveData.observe(this) { date ->
             binding.date.text = CalendarHelper.formatDate(date)
-            CalendarHelper.setCurrentDay(date)
-            val dd = CalendarHelper.currentYearMonthDay()
-            adapter.Oo808oqzbd(CalendarUtil.getMonthDates(dd.first, dd.second))
+            CalendarHelper.updateDate(date)
+            val dd = CalendarHelper.getCurrentDate()
+            adapter.setList(CalendarUtil.getMonthDates(dd.first, dd.second))
         }
 
         setTodayData(todayDate)
@@ -64,17 +64,17 @@ class EmotionTestView(context: Context, attrs: AttributeSet? = null) : JsonBaseV
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH] + 1
         val dates = CalendarUtil.getMonthDates(year, month)
-        adapter.`〇o〇08Oo8qzbd`(dates)
+        adapter.setList(dates)
     }
 
-    override fun onAttach() {
+    override fun onStart() {
     }
 
     override fun setDataJson(dataJson: String) {
         this.viewData = Gson().fromJson(dataJson, BaseJsonViewData::class.java)
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
     }
 
     override fun setViewJson(viewJson: String) {
@@ -87,11 +87,11 @@ class EmotionTestView(context: Context, attrs: AttributeSet? = null) : JsonBaseV
     /**
      * 刷新数据
      */
-    override fun refreshData() {
+    override fun onResume() {
         adapter.setDateIndexMap(viewModel.loadEmotions(context))
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupViews()
         applyThemeColor()

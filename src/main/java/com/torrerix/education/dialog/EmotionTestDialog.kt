@@ -13,9 +13,9 @@ internal class EmotionTestDialog(
     val click: () -> Unit,
 ) : BaseDialog<EducationDialogEmotionTestBinding>(dialogContext) {
 
-    override fun createBinding() = EducationDialogEmotionTestBinding.inflate(LayoutInflater.from(dialogContext))
+    override fun inflateBinding() = EducationDialogEmotionTestBinding.inflate(LayoutInflater.from(dialogContext))
 
-    override fun initView() {
+    override fun onViewInflate() {
         val themeColor = Color.parseColor(viewData.themeColor)
         binding.yesButton.setBackgroundColor(themeColor)
         binding.cancelButton.setTextColor(themeColor)

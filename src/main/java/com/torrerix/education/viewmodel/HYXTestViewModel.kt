@@ -15,9 +15,9 @@ class HYXTestViewModel {
         var json =mmkv.getString(StringDecoder.decode(""),"")?:""
         if(!StringUtils.isEmpty(json)) {
             var hmap=  Gson().fromJson(json,object : TypeToken<MutableMap<Long, Int>>() {}.type) as Map<Long, Int>
-            return MapUtils.transformMap(hmap) { 0 }
+            return MapUtils.withDefault(hmap) { 0 }
         }
-        return MapUtils.transformMap(LinkedHashMap<Long, Int>()) { 0 }
+        return MapUtils.withDefault(LinkedHashMap<Long, Int>()) { 0 }
     }
     fun saveDateMap(context: Context,data: Map<Long, Int>) {
         val mmkv = MmkvHelper.getMmkv(context)

@@ -33,7 +33,7 @@ class EmotionTestAdapter :
       
       if (!item.isGrey) {
         if (dateIndexMap.containsKey(item.date)) {
-          ImageLoader2.fromContext(context).load(emotionIcons[dateIndexMap[item.date]!!]).into(img)
+          ImageLoader2.with(context).load(emotionIcons[dateIndexMap[item.date]!!]).into(img)
           img.visibility = View.VISIBLE
         } else {
           img.visibility = View.INVISIBLE

@@ -36,19 +36,19 @@ class SayingTestView : JsonBaseView {
         addView(binding.root)
     }
 
-    override fun initView() {
+    override fun onCreate() {
         setupRecyclerView()
     }
 
-    override fun refreshView() {
+    override fun onResume() {
         // 不作处理
     }
 
-    override fun initData() {
+    fun initData() {
         // 不作处理
     }
 
-    override fun initListener() {
+    fun initListener() {
         // 不作处理
     }
 
@@ -72,10 +72,10 @@ class SayingTestView : JsonBaseView {
     private fun setupRecyclerView() {
         binding.recyclerList.layoutManager = LinearLayoutManager(context)
         binding.recyclerList.adapter = adapter
-        adapter.`o〇〇88oqzbd` { adapter, view, postion ->
+        adapter.setOnItemClickListener { adapter, view, postion ->
             listener(adapter, view, postion)
         }
-        adapter.Oo808oqzbd(dataList)
+        adapter.setList(dataList)
     }
 
     private fun listener(

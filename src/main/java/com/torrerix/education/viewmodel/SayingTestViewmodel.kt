@@ -73,7 +73,7 @@ class SayingTestViewmodel : ViewModel() {
     // 当天计数加一，保存并返回新值
     fun getDailyCountAndIncrement(context: Context): Int {
         val today =
-            CalendarUtil.getYearMonthDay(System.currentTimeMillis())
+            CalendarUtil.getDayStart(System.currentTimeMillis())
         val key = StringDecoder.decode("") + today
         val currentCount = MmkvHelper.getMmkv(context).getInt(key, 0)
         val newCount = currentCount + 1

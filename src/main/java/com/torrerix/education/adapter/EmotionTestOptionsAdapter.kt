@@ -20,9 +20,9 @@ class EmotionTestOptionsAdapter(val viewData: BaseJsonViewData) : BaseQuickAdapt
       optionText.text = ('A' + holder.layoutPosition).toString() +
           StringDecoder.decode("") + item.option
       if (item.state == 1) {
-        container.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        containerLayout.setBackgroundColor(Color.parseColor(viewData.themeColor))
       } else {
-        container.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        containerLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
       }
     }
   }

@@ -29,10 +29,10 @@ class ReactionTrainEntryView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     private fun bindEntryView() {
         addView(binding.root)
-        ImageLoader2.get(context)
+        ImageLoader2.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.reactionTrainEntryImg)
-        GlideUtils.loadGifUrl(
+        GlideUtils.loadImage(
                 StringDecoder.decode(""),
                 binding.layout
         )
@@ -72,7 +72,7 @@ class ReactionTrainEntryView @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun refreshStats() {
+    override fun onResume() {
         if (viewData.exeType == 1){
             val exeTimes = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""),0)
             val newTime = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""),StringDecoder.decode(""))?.toInt()
@@ -101,15 +101,15 @@ class ReactionTrainEntryView @JvmOverloads constructor(
         }
     }
 
-    override fun onBindData() {
+    override fun onCreate() {
         bindEntryView()
     }
 
-    override fun onRecycle() {
+    override fun onStop() {
 
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
 
     }
 

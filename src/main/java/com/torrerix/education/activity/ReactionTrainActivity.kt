@@ -32,7 +32,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
         upTimer = object :CountDownTimer(Long.MAX_VALUE, 1000L){
             override fun onTick(millisUntilFinished: Long) {
                 elapsedSeconds++
-                binding.tvTimer.text = String.format(StringDecoder.decode(""), elapsedSeconds / 60, elapsedSeconds % 60)
+                binding.reactionTrainTime.text = String.format(StringDecoder.decode(""), elapsedSeconds / 60, elapsedSeconds % 60)
             }
 
             override fun onFinish() {
@@ -49,7 +49,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
         {
             override fun onTick(millisUntilFinished: Long) {
                 elapsedSeconds++
-                binding.tvTimer.text = String.format(StringDecoder.decode(""), 60 - elapsedSeconds,)
+                binding.reactionTrainTime.text = String.format(StringDecoder.decode(""), 60 - elapsedSeconds,)
             }
 
             override fun onFinish() {
@@ -66,7 +66,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
     }
 
     private fun setupViews() {
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.reactionTrainIcon)
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.tvTimer)
         ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.reactionTrainRefresh)
         ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.reactionTrainFinish)
         GlideUtils.loadBackground(StringDecoder.decode(""),binding.layout  )
@@ -80,14 +80,14 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
                 1 -> {
                     upTimer?.cancel()
                     elapsedSeconds = 0
-                    binding.tvTimer.text = String.format( StringDecoder.decode(""), 0, 0,)
+                    binding.reactionTrainTime.text = String.format( StringDecoder.decode(""), 0, 0,)
                     setupGame()
                     startCountUp()
                 }
                 2 -> {
                     countdownTimer?.cancel()
                     elapsedSeconds = 0
-                    binding.tvTimer.text  = String.format( StringDecoder.decode(""), 60,)
+                    binding.reactionTrainTime.text  = String.format( StringDecoder.decode(""), 60,)
                     in60s()
                     setupGame()
                 }
@@ -149,7 +149,7 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
         startActivity(intent)
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         viewData = (intent.getSerializableExtra(StringDecoder.decode("")) ?: throw NullPointerException(StringDecoder.decode("")))as ReactionTrainViewData
         setupViews()
         when (viewData.exeType) {

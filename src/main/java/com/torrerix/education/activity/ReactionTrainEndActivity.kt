@@ -115,7 +115,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
             binding.textView77.text = wrongTimes + StringDecoder.decode("")
             binding.reactionTrainEndScore.text = "$scoreInt"
             var bestScore =
-                MmkvHelper.getStore(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
+                MmkvHelper.getMmkv(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
                     ?.toInt()
             if (bestScore != -1) {
                 // 跟之前的最好成绩比较
@@ -125,7 +125,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                     } else {
                         binding.textView78.text = "$scoreInt"
                     }
-                    MmkvHelper.getStore(this).putString(StringDecoder.decode(""), scoreInt.toString())
+                    MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), scoreInt.toString())
                 } else if (bestScore / 60 >= 1) {
                     binding.textView78.text = "${bestScore / 60}${bestScore % 60}"
                 } else {
@@ -137,42 +137,42 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 } else {
                     binding.textView78.text = "$scoreInt"
                 }
-                MmkvHelper.getStore(this).putString(StringDecoder.decode(""), scoreInt.toString())
+                MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), scoreInt.toString())
             }
-            MmkvHelper.getStore(this).putString(StringDecoder.decode(""), scoreInt.toString())
-            val mCurFinishCount = MmkvHelper.getStore(this).getInt(StringDecoder.decode(""), 0) + 1
+            MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), scoreInt.toString())
+            val mCurFinishCount = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0) + 1
             // 设置完成次数 +1
-            MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), mCurFinishCount)
+            MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), mCurFinishCount)
             // 获取当前时间轴，这是保存上次完成时间，如果和当前时间在同一天，那么max+1
-            val time = MmkvHelper.getStore(this).getLong(StringDecoder.decode(""), System.currentTimeMillis())
+            val time = MmkvHelper.getMmkv(this).getLong(StringDecoder.decode(""), System.currentTimeMillis())
             // 获取最大倒计时数
-            var countDownMax = MmkvHelper.getStore(this).getInt(StringDecoder.decode(""), 0)
+            var countDownMax = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0)
             // 如果获取到的时间轴不是 -10000000000
             if (time != -10000000000L) {
                 // 返回是否为今天
                 val isToday = DateTimeUtil.isToday(time)
                 if (!isToday) {
                     //如果不是今天就设置为1
-                    MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), 1)
+                    MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), 1)
                     showCountdown(1)
-                    MmkvHelper.getStore(this).putBoolean(StringDecoder.decode(""), true)
+                    MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""), true)
                 } else {
                     val max = countDownMax + 1
                     showCountdown(max)
-                    MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), max)
+                    MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), max)
                     if (mCurFinishCount >= 4) {
-                        val shouldShow = MmkvHelper.getStore(this).getBoolean(StringDecoder.decode(""), true)
+                        val shouldShow = MmkvHelper.getMmkv(this).getBoolean(StringDecoder.decode(""), true)
                         if (shouldShow) {
-                            val tCountDownMax = MmkvHelper.getStore(this).getInt(StringDecoder.decode(""), 0) + 1
-                            MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), tCountDownMax)
+                            val tCountDownMax = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0) + 1
+                            MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), tCountDownMax)
                             // 保存
-                            MmkvHelper.getStore(this).putBoolean(StringDecoder.decode(""), false)
+                            MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""), false)
                         }
                     }
                 }
             }
             // 保存当前时间轴
-            MmkvHelper.getStore(this).putLong(StringDecoder.decode(""), System.currentTimeMillis())
+            MmkvHelper.getMmkv(this).putLong(StringDecoder.decode(""), System.currentTimeMillis())
 
         } else if (viewData.exeType == 2) {
             val scoreData =
@@ -188,12 +188,12 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
             binding.reactionTrainEndTitle.text = StringDecoder.decode("")
 
             var bestScore =
-                MmkvHelper.getStore(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
+                MmkvHelper.getMmkv(this).getString(StringDecoder.decode(""), StringDecoder.decode(""))
             if (bestScore!!.toDouble() != -1.0) {
                 // 跟之前的最好成绩比较
                 if (bestScore.toDouble() > score!!.toDouble()) {
                     binding.textView78.text = score + StringDecoder.decode("")
-                    MmkvHelper.getStore(this).putString(
+                    MmkvHelper.getMmkv(this).putString(
                         StringDecoder.decode(""), score.toString()
                     )
                 } else {
@@ -201,44 +201,44 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 }
             } else {
                 binding.textView78.text = score + StringDecoder.decode("")
-                MmkvHelper.getStore(this).putString(StringDecoder.decode(""), score.toString())
+                MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), score.toString())
             }
-            MmkvHelper.getStore(this).putString(StringDecoder.decode(""), score.toString())
-            val mCurFinishCount = MmkvHelper.getStore(this).getInt(StringDecoder.decode(""), 0) + 1
+            MmkvHelper.getMmkv(this).putString(StringDecoder.decode(""), score.toString())
+            val mCurFinishCount = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0) + 1
             // 设置完成次数 +1
-            MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), mCurFinishCount)
+            MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), mCurFinishCount)
             // 获取当前时间轴，这是保存上次完成时间，如果和当前时间在同一天，那么max+1
-            val time = MmkvHelper.getStore(this).getLong(StringDecoder.decode(""), System.currentTimeMillis())
+            val time = MmkvHelper.getMmkv(this).getLong(StringDecoder.decode(""), System.currentTimeMillis())
             // 获取最大倒计时数
-            var countDownMax = MmkvHelper.getStore(this).getInt(StringDecoder.decode(""), 0)
+            var countDownMax = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0)
             // 如果获取到的时间轴不是 -10000000000
             if (time != -10000000000L) {
                 // 返回是否为今天
                 val isToday = DateTimeUtil.isToday(time)
                 if (!isToday) {
                     //如果不是今天就设置为1
-                    MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), 1)
+                    MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), 1)
                     showCountdown(1)
-                    MmkvHelper.getStore(this).putBoolean(StringDecoder.decode(""), true)
+                    MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""), true)
                 } else {
                     val max = countDownMax + 1
                     showCountdown(max)
-                    MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), max)
+                    MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), max)
 
                     if (mCurFinishCount >= 4) {
-                        val shouldShow = MmkvHelper.getStore(this).getBoolean(StringDecoder.decode(""), true)
+                        val shouldShow = MmkvHelper.getMmkv(this).getBoolean(StringDecoder.decode(""), true)
                         if (shouldShow) {
-                            val tCountDownMax = MmkvHelper.getStore(this).getInt(StringDecoder.decode(""), 0) + 1
-                            MmkvHelper.getStore(this).putInt(StringDecoder.decode(""), tCountDownMax)
+                            val tCountDownMax = MmkvHelper.getMmkv(this).getInt(StringDecoder.decode(""), 0) + 1
+                            MmkvHelper.getMmkv(this).putInt(StringDecoder.decode(""), tCountDownMax)
                             // 保存
-                            MmkvHelper.getStore(this).putBoolean(StringDecoder.decode(""), false)
+                            MmkvHelper.getMmkv(this).putBoolean(StringDecoder.decode(""), false)
                         }
                     }
                 }
             }
 
             // 保存当前时间轴
-            MmkvHelper.getStore(this).putLong(StringDecoder.decode(""), System.currentTimeMillis())
+            MmkvHelper.getMmkv(this).putLong(StringDecoder.decode(""), System.currentTimeMillis())
 
         } else if (viewData.exeType == 4) {
             val testCount = intent.getIntExtra(StringDecoder.decode(""), 0)
@@ -250,7 +250,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
             }
             binding.reactionTrainEndScore.visibility = View.GONE
             binding.next.visibility = View.VISIBLE
-            val currentCount = SayingTestViewmodel().incrementDailyCount(this)
+            val currentCount = SayingTestViewmodel().getDailyCountAndIncrement(this)
             showCountdown(currentCount)
             binding.next.setOnClickListener {
                 if (testCount > dataList.size - 1) {
@@ -284,7 +284,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
 
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         loadResult()
         initBackground()
     }

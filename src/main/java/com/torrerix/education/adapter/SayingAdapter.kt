@@ -12,7 +12,7 @@ class SayingAdapter : BaseQuickAdapter<SayingData, SayingAdapter.SayingViewHolde
 ) {
 
     override fun convert(holder: SayingViewHolder, item: SayingData) {
-        holder.binding.itemText.text = item.part1.toString()
+        holder.binding.item_tv.text = item.part1.toString()
     }
 
     class SayingViewHolder(view: View) : BaseViewHolder(view) {

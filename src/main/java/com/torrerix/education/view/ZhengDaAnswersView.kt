@@ -55,20 +55,20 @@ class ZhengDaAnswersView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override fun onShow() {
+    override fun onResume() {
     }
 
-    override fun onHide() {
+    override fun onPause() {
 
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupRecyclerView()
         observeViewModel()
     }
 
-    override fun onRecycle() {
+    override fun onDestroy() {
 
     }
 

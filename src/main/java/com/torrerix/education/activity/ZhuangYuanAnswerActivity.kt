@@ -61,7 +61,7 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
     private var hasNumber: Boolean = false
 
     private val daoLazy = lazy {
-        ExamDatabase.getInstance(this).zhuangYuanAnswerDao()
+        ExamDatabase.getDatabase(this).zhuangYuanAnswerDao
     }
 
     private val dao: ResultDao get() = daoLazy.value
@@ -76,11 +76,11 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
     private val viewModel: ZhuangYuanAnswersViewModel get() = viewModelLazy.value
 
     private val adapterLazy = lazy {
-        ZhuangYuanAnswerListAdapter(answersSet,answerClick =  {answer, type,correctNum ->
+        ZhuangYuanAnswerListAdapter(answersSet,onClick =  {answer, type,correctNum ->
             val dbHelper = SkillIdiomDataBase(this)
             val db = dbHelper.writableDatabase
-            val data = viewModel.getCurrentQuestionData().value ?: return@ZhuangYuanAnswerListAdapter
-            correct = data.answers.oOO8oqzbd() == answer
+            val data = viewModel.currentQuestionData.value ?: return@ZhuangYuanAnswerListAdapter
+            correct = data.answers.first() == answer
             // Wrong answers also go into the mistakes book
             if(!correct) {
                 SkillIdiomDao.insertMisTake(
@@ -89,9 +89,9 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
                         answersSet.label,
                         data.question,
                         data.options.map { it.first },
-                        data.answers.oOO8oqzbd(),
+                        data.answers.first(),
                         time = System.currentTimeMillis(),
-                        number = (viewModel.getIndexData().value ?: 0) + 1
+                        number = (viewModel.indexData.value ?: 0) + 1
                     )
                 )
             }
@@ -100,7 +100,7 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
                 ZhuangYuanAnswerTable.build(
                     answersSet.label,
                     question = data.question,
-                    answers = data.answers.oOO8oqzbd(),
+                    answers = data.answers,
                     options = data.options.map {
                         it.first
                     },
@@ -117,16 +117,16 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
 
     private val dialogLazy = lazy {
         object : BaseDialog<EducationDialogZhuangYuanAnswerCheckoutBinding>(this) {
-            override fun createViewBinding(): EducationDialogZhuangYuanAnswerCheckoutBinding =
+            override fun inflateBinding(): EducationDialogZhuangYuanAnswerCheckoutBinding =
                 EducationDialogZhuangYuanAnswerCheckoutBinding.inflate(
                     LayoutInflater.from(this@ZhuangYuanAnswerActivity)
                 )
 
-            override fun initView() {
+            override fun onViewInflate() {
                 binding.retryButton.setOnClickListener {
                     // Move on only after a correct answer that is not the last one
                     if (!viewModel.isLast() && correct) {
-                        viewModel.moveNext()
+                        viewModel.nextQuestion()
                     }
                     dismiss()
 
@@ -154,11 +154,11 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
 
     private val dialog get() = dialogLazy.value
 
-    override fun createViewBinding(): EducationActivityZhuangYuanAnswerBinding =
+    override fun inflateBinding(): EducationActivityZhuangYuanAnswerBinding =
         EducationActivityZhuangYuanAnswerBinding.inflate(LayoutInflater.from(this))
 
 
-    override fun initView() {
+    override fun onViewInflate() {
         parseIntent()
         observeViewModel()
     }
@@ -191,12 +191,12 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
         )
         binding.optionsRecycler.adapter = adapter
         binding.previousButton.setOnClickListener {
-            viewModel.next {
+            viewModel.nextQuestion {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             }
         }
         binding.nextButton.setOnClickListener {
-            viewModel.prev {
+            viewModel.previousQuestion {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             }
         }
@@ -214,22 +214,22 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
     }
 
     private fun observeViewModel() {
-        viewModel.getCurrentQuestionData().observe(this) {
+        viewModel.currentQuestionData.observe(this) {
             showQuestion(it)
         }
-        viewModel.getAllAnswers().observe(this) {
+        viewModel.allAnswers.observe(this) {
             showAnswers(it)
         }
     }
 
-    private fun showAnswers(dbs: List<ZhuangYuanAnswerTable?>) {
+    private fun showAnswers(dbs: List<ZhuangYuanAnswerTable>) {
         adapter.setAnsweredList(dbs)
     }
 
     private fun showQuestion(question: ExamQuestion) {
         binding.questionText.text = StringBuilder().apply {
             if (hasNumber) {
-                append("${(viewModel.getIndexData().value ?: 0) + 1}${StringDecoder.decode("")}")
+                append("${(viewModel.indexData.value ?: 0) + 1}${StringDecoder.decode("")}")
             }
             append(question.question)
         }.toString()

@@ -10,7 +10,7 @@ import unnamed.StringDecoder
 class ZhengDaContentActivity: BaseActivity<EducationActivityZhengDaContentBinding>() {
     private var contentId: String? = null
 
-    override fun initData() {
+    override fun onViewInflate() {
         // 获取并验证内容ID
         contentId = intent.getStringExtra(StringDecoder.decode(""))?.takeIf { it.isNotBlank() }
         if (contentId == null) {
@@ -29,7 +29,7 @@ class ZhengDaContentActivity: BaseActivity<EducationActivityZhengDaContentBindin
         }
     }
 
-    override fun createViewBinding(): EducationActivityZhengDaContentBinding {
+    override fun inflateBinding(): EducationActivityZhengDaContentBinding {
         return EducationActivityZhengDaContentBinding.inflate(LayoutInflater.from(this))
     }
 }

@@ -28,18 +28,18 @@ class QuizAnsView : JsonBaseView {
         addView(binding.root)
     }
 
-    override fun onViewDestroy() {
+    override fun onDestroy() {
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
     }
 
-    override fun initView() {
+    override fun onCreate() {
         setupClickListeners()
         bindData()
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
     }
 
     override fun setViewJson(viewJson: String) {

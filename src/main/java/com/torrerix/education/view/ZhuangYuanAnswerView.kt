@@ -38,7 +38,7 @@ class ZhuangYuanAnswerView : JsonBaseView {
     }
 
     private val dao by lazy {
-        ExamDatabase.getDatabase(context).zhuangYuanAnswerDao()
+        ExamDatabase.getDatabase(context).zhuangYuanAnswerDao
     }
 
     private val jsonViewModel: JsonViewModel by getActivity().viewModels()
@@ -60,12 +60,11 @@ class ZhuangYuanAnswerView : JsonBaseView {
             binding.count.text = "$count/${item.answers.size}"
 
             binding.root.setOnClickListener {
-                ZhuangYuanAnswerActivity.start(
-                    context,
+                with(ZhuangYuanAnswerActivity) { context.start(
                     item,
                     data,
                     hasNumber = data.hasNumber,
-                )
+                ) }
             }
         }
     }
@@ -87,7 +86,7 @@ class ZhuangYuanAnswerView : JsonBaseView {
      * 设置答题列表
      */
     private fun setUpRecyclerView() {
-        jsonViewModel.loadList(
+        jsonViewModel.requestSplitData(
             StringDecoder.decode(""),
             1,
             Int.MAX_VALUE,
@@ -111,17 +110,17 @@ class ZhuangYuanAnswerView : JsonBaseView {
         adapter.notifyDataSetChanged()
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setUpRecyclerView()
         observeViewModel()
     }
 
-    override fun onViewResume() {}
+    override fun onResume() {}
 
-    override fun onViewPause() {}
+    override fun onPause() {}
 
-    override fun onViewDestroy() {}
+    override fun onDestroy() {}
 
     override fun setDataListJson(dataListJson: String) {
 

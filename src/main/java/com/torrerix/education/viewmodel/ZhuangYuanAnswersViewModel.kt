@@ -44,13 +44,13 @@ class ZhuangYuanAnswersViewModel(
         currentQuestion.setValueSuspend(list[index])
     }, {})
 
-    fun insert(table: ZhuangYuanAnswerTable) = launch {
+    fun insert(table: ZhuangYuanAnswerTable) = launch({
         dao.insert(table)
-    }
+    })
 
-    fun clean(label: String) = launch {
+    fun clean(label: String) = launch({
         dao.clean(label)
-    }
+    })
 
     fun previousQuestion(
         onFirst: () -> Unit = {}

@@ -21,6 +21,10 @@ object FrameUrlHelper {
         arguments = Bundle().apply { putString(PageFragment.URL, url) }
     }
 
+    /** The accounting answers widget's page for one entry: the content at [url]. */
+    @JvmStatic
+    fun buildAnswerDetailFragment(url: String?): Fragment = createFragment(url)
+
     class PageFragment : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             WebView(requireContext()).apply { arguments?.getString(URL)?.let { loadUrl(it) } }

@@ -1,11 +1,15 @@
 package com.torrerix.education
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.quareria.hjsc.MainActivity
+import com.torrerix.education.activity.ConsultContentActivity
 import com.torrerix.education.activity.ZhengDaContentActivity
+import com.torrerix.education.view.AccountingAnswerView
+import com.torrerix.education.view.ConsultSearchView
 import com.torrerix.education.view.QuizAnsView
 import com.torrerix.education.view.ZhengDaAnswersView
 import com.torrerix.education.view.ZhuangYuanAnswerView
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FrameUrlHelper
+import unnamed.MmkvHelper
 
 @RunWith(RobolectricTestRunner::class)
 class QuizAnswersTest {
@@ -64,5 +69,29 @@ class QuizAnswersTest {
         val view = ZhuangYuanAnswerView(host, null)
         view.setDataJson("{\"themeColor\":\"#3F7CF4\",\"hasNumber\":true}")
         assertThrows(IllegalArgumentException::class.java) { view.onCreate() }
+    }
+
+    @Test
+    fun consultArticleIsCollectedAndUncollectedByItsStar() {
+        MmkvHelper.getMmkv(app).remove("")
+        val intent = Intent(app, ConsultContentActivity::class.java)
+            .putExtra("", "{\"themeColor\":\"#3F7CF4\",\"isCollect\":1}")
+        val page = Robolectric.buildActivity(ConsultContentActivity::class.java, intent).setup().get()
+        val star = page.binding.collectImage
+        assertEquals(View.VISIBLE, star.visibility)
+        star.performClick()
+        assertTrue(MmkvHelper.getMmkv(app).getString("", "")!!.startsWith("[{"))
+        star.performClick()
+        assertEquals("[]", MmkvHelper.getMmkv(app).getString("", ""))
+    }
+
+    @Test
+    fun consultAndAccountingWidgetsStopAtHiddenColours() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertThrows(StringIndexOutOfBoundsException::class.java) { ConsultSearchView(host, null) } // Color.parseColor("")
+        val accounting = AccountingAnswerView(host, null)
+        accounting.setDataJson("{\"themeColor\":\"#3F7CF4\"}")
+        accounting.setDataListJson((1..5).joinToString(",", "[", "]") { "{\"label\":\"L$it\",\"frameUrl\":\"\"}" })
+        assertThrows(StringIndexOutOfBoundsException::class.java) { accounting.onCreate() }
     }
 }

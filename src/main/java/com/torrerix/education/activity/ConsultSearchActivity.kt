@@ -33,7 +33,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
         return EducationActivityConsultSearchBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun onInit() {
+    override fun onViewInflate() {
         initListeners()
         initData()
     }
@@ -77,7 +77,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
     private fun onSearchClick() {
         val searchText = binding.searchInput.text.toString().trim()
         if (StringUtils.isEmpty(searchText)) {
-            ToastUtil.showToast(this, StringDecoder.decode(""), 1000L)
+            ToastUtil.show(this, StringDecoder.decode(""), 1000L)
             return
         }
         
@@ -86,7 +86,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
 
     private fun filterConsults(searchText: String) {
         if (StringUtils.isEmpty(searchText)) {
-            ToastUtil.showToast(this, StringDecoder.decode(""), 1000L)
+            ToastUtil.show(this, StringDecoder.decode(""), 1000L)
             return
         }
         
@@ -99,10 +99,10 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
         }
         
         if (searchResults.isEmpty()) {
-            consultAdapter.setData(searchResults)
+            consultAdapter.setList(searchResults)
             binding.nullGroup.visibility = android.view.View.VISIBLE
         } else {
-            consultAdapter.setData(searchResults)
+            consultAdapter.setList(searchResults)
             binding.nullGroup.visibility = android.view.View.GONE
         }
     }

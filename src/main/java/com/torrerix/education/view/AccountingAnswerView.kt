@@ -25,7 +25,6 @@ import com.torrerix.education.viewmodel.AccountingAnswerViewModel
 
 import unnamed.FrameUrlHelper
 import unnamed.StringDecoder
-import unnamed.n92
 
 @SuppressLint("NotifyDataSetChanged")
 class AccountingAnswerView : JsonBaseView {
@@ -40,7 +39,7 @@ class AccountingAnswerView : JsonBaseView {
 
     private lateinit var data: BaseJsonViewData
 
-    private val viewModel: AccountingAnswerViewModel by getHostActivity().viewModels()
+    private val viewModel: AccountingAnswerViewModel by getActivity().viewModels()
 
     private lateinit var fragments: List<Fragment>
 
@@ -48,12 +47,12 @@ class AccountingAnswerView : JsonBaseView {
         BindingAdapter<AccountingDataList, EducationItemAccountingNavBinding>(
             EducationItemAccountingNavBinding::inflate
         ) { adapter, viewBinding, item, _ ->
-            val themeColor = Color.parseColor(data.getThemeColor())
+            val themeColor = Color.parseColor(data.themeColor)
             if (item.getLabel().isBlank()) {
                 viewBinding.root.visibility = View.INVISIBLE
             } else {
                 viewBinding.root.visibility = View.VISIBLE
-                val isSelected = item.getLabel() == viewModel.getSelectedItem().value?.getLabel()
+                val isSelected = item.getLabel() == viewModel.selectedItem.value?.getLabel()
                 viewBinding.label.text = item.getLabel()
                 viewBinding.label.setBackgroundColor(if (isSelected) themeColor else Color.WHITE)
                 viewBinding.label.setTextColor(if (isSelected) Color.WHITE else Color.BLACK)
@@ -65,7 +64,7 @@ class AccountingAnswerView : JsonBaseView {
         }
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupViews()
         observeViewModel()
@@ -76,7 +75,7 @@ class AccountingAnswerView : JsonBaseView {
     }
 
     override fun setDataListJson(dataListJson: String) {
-        if (n92.`〇〇〇8oqzbd`(dataListJson, StringDecoder.decode(""), false, 2, null)) {
+        if (dataListJson.contains(StringDecoder.decode(""))) {
             val list: ArrayList<AccountingDataList> = Gson().fromJson(
                 dataListJson,
                 object : TypeToken<ArrayList<AccountingDataList>>() {}.type
@@ -90,11 +89,11 @@ class AccountingAnswerView : JsonBaseView {
 
     override fun setViewJson(viewJson: String) {}
 
-    override fun onShow() {}
+    override fun onResume() {}
 
-    override fun onHide() {}
+    override fun onPause() {}
 
-    override fun onRelease() {}
+    override fun onDestroy() {}
 
     private fun setupViews() {
         binding.accounting1.setOnClickListener {
@@ -105,11 +104,11 @@ class AccountingAnswerView : JsonBaseView {
         }
         binding.subNav.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         binding.subNav.adapter = adapter
-        GlideUtils.loadImage(data.getBgImgUrl(), binding.root)
+        GlideUtils.loadImage(data.bgImgUrl, binding.root)
     }
 
     private fun observeViewModel() {
-        viewModel.getPosition().observe(this) { index ->
+        viewModel.position.observe(this) { index ->
             when (index) {
                 0 -> {
                     binding.nav1.visibility = View.VISIBLE
@@ -141,7 +140,7 @@ class AccountingAnswerView : JsonBaseView {
                         0.9F
                     ).start()
                     val subNavList =
-                        (viewModel.getDataList().value ?: listOf()).subList(0, 2).toMutableList()
+                        (viewModel.dataList.value ?: listOf()).subList(0, 2).toMutableList()
                             .apply {
                                 // Blank placeholder entry, shown invisible by the adapter
                                 add(0, AccountingDataList("", ""))
@@ -178,17 +177,17 @@ class AccountingAnswerView : JsonBaseView {
                         binding.accounting2.scaleY,
                         1F
                     ).start()
-                    val subNavList = (viewModel.getDataList().value ?: listOf()).subList(2, 5)
+                    val subNavList = (viewModel.dataList.value ?: listOf()).subList(2, 5)
                     viewModel.setOptionList(subNavList)
                     viewModel.setSelectedItem(subNavList[0])
                 }
             }
         }
-        viewModel.getOptionList().observe(this) {
+        viewModel.optionList.observe(this) {
             adapter.setData(it)
         }
-        viewModel.getSelectedItem().observe(this) {
-            val index = (viewModel.getDataList().value ?: listOf()).indexOfFirst { item ->
+        viewModel.selectedItem.observe(this) {
+            val index = (viewModel.dataList.value ?: listOf()).indexOfFirst { item ->
                 item.getLabel() == it.getLabel()
             }
             switchFragment(index)
@@ -196,7 +195,7 @@ class AccountingAnswerView : JsonBaseView {
     }
 
     private fun switchFragment(index: Int) {
-        val transaction = getHostActivity().supportFragmentManager.beginTransaction()
+        val transaction = getActivity().supportFragmentManager.beginTransaction()
         transaction.replace(binding.content.id, fragments[index])
         transaction.commit()
     }

@@ -50,7 +50,7 @@ class ConsultSearchView : JsonBaseView {
             val keyword = binding.searchEt.text.toString().trim()
 
             if (StringUtils.isEmpty(keyword)) {
-                ToastUtil.showToast(context, StringDecoder.decode(""), 1000L)
+                ToastUtil.show(context, StringDecoder.decode(""), 1000L)
                 return@setOnClickListener
             }
 
@@ -87,7 +87,7 @@ class ConsultSearchView : JsonBaseView {
                     binding.recycler.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     binding.recycler.adapter = tabAdapter
-                    tabAdapter.setTabList(titleList)
+                    tabAdapter.setList(titleList)
 
                     tabAdapter.setOnItemClickListener { _, _, position ->
                         binding.viewpager.setCurrentItem(position, true)
@@ -118,7 +118,7 @@ class ConsultSearchView : JsonBaseView {
         tabAdapter.setIndicatorColor(Color.parseColor(viewData.themeColor))
     }
 
-    override fun onRelease() {}
+    override fun onDestroy() {}
 
     override fun setViewJson(viewJson: String) {}
 
@@ -134,15 +134,15 @@ class ConsultSearchView : JsonBaseView {
         }
     }
 
-    override fun initViews() {
+    override fun onCreate() {
         initListeners()
         initData()
     }
 
-    override fun onShow() {
+    override fun onResume() {
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
 }

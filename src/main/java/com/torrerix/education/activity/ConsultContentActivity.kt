@@ -26,7 +26,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         return EducationActivityConsultDetailBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun onInit() {
+    override fun onViewInflate() {
         initClickListeners()
         initData()
     }

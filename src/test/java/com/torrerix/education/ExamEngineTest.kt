@@ -36,11 +36,7 @@ class ExamEngineTest {
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private inline fun <reified T : View> MainActivity.widget(): T =
-        (window.decorView.rootView as android.view.ViewGroup).let { root ->
-            generateSequence(listOf<View>(root)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-                .flatten().first { it is T } as T
-        }
+    private inline fun <reified T : View> MainActivity.widget(): T = find<T>(window.decorView)!!
 
     // --- rules ---
 

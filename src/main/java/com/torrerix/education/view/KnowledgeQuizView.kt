@@ -98,19 +98,19 @@ class KnowledgeQuizView @JvmOverloads constructor(
             when (myAnsPosition) {
                 1 -> {
                     val ansShow = currentSense.item1 == currentSense.ans
-                    showAnswerState(ansShow, binding.item1Text, binding.item1Click)
+                    showAnswerState(ansShow, binding.item1Text, binding.item1click)
                 }
                 2 -> {
                     val ansShow = currentSense.item2 == currentSense.ans
-                    showAnswerState(ansShow, binding.item2Text, binding.item2Click)
+                    showAnswerState(ansShow, binding.item2Text, binding.item2click)
                 }
                 3 -> {
                     val ansShow = currentSense.item3 == currentSense.ans
-                    showAnswerState(ansShow, binding.item3Text, binding.item3Click)
+                    showAnswerState(ansShow, binding.item3Text, binding.item3click)
                 }
                 4 -> {
                     val ansShow = currentSense.item4 == currentSense.ans
-                    showAnswerState(ansShow, binding.item4Text, binding.item4Click)
+                    showAnswerState(ansShow, binding.item4Text, binding.item4click)
                 }
             }
         }
@@ -120,10 +120,10 @@ class KnowledgeQuizView @JvmOverloads constructor(
      * 恢复题目状态
      */
     private fun resetOptions() {
-        binding.item1Click.visibility = GONE
-        binding.item2Click.visibility = GONE
-        binding.item3Click.visibility = GONE
-        binding.item4Click.visibility = GONE
+        binding.item1click.visibility = GONE
+        binding.item2click.visibility = GONE
+        binding.item3click.visibility = GONE
+        binding.item4click.visibility = GONE
         binding.item1Text.isEnabled = true
         binding.item2Text.isEnabled = true
         binding.item3Text.isEnabled = true
@@ -278,26 +278,26 @@ class KnowledgeQuizView @JvmOverloads constructor(
             0 -> {
                 binding.item4Text.visibility = GONE
                 binding.titleText.visibility = VISIBLE
-                binding.typeText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 loadAssetData()
             }
             1 -> {
                 binding.titleText.visibility = INVISIBLE
-                binding.typeText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 binding.layout.visibility = VISIBLE
                 //综合复习
                 loadReviewData()
             }
             2 -> {
                 binding.titleText.visibility = INVISIBLE
-                binding.typeText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 binding.layout.visibility = VISIBLE
                 //考试
                 loadExamData()
             }
             3 -> {
                 binding.titleText.visibility = INVISIBLE
-                binding.typeText.text = StringDecoder.decode("")
+                binding.askText.text = StringDecoder.decode("")
                 binding.layout.visibility = VISIBLE
                 loadPracticeData()
             }
@@ -331,7 +331,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            showAnswerState(isCorrect, binding.item1Text, binding.item1Click)
+            showAnswerState(isCorrect, binding.item1Text, binding.item1click)
             //记录所选答案并禁止再次选择
             currentSense.myAnsPosition = StringDecoder.decode("")
             disableOptions()
@@ -345,7 +345,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            showAnswerState(isCorrect, binding.item2Text, binding.item2Click)
+            showAnswerState(isCorrect, binding.item2Text, binding.item2click)
             currentSense.myAnsPosition = StringDecoder.decode("")
             disableOptions()
             //展示解析
@@ -359,7 +359,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            showAnswerState(isCorrect, binding.item3Text, binding.item3Click)
+            showAnswerState(isCorrect, binding.item3Text, binding.item3click)
             currentSense.myAnsPosition = StringDecoder.decode("")
             disableOptions()
             //展示解析
@@ -372,7 +372,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            showAnswerState(isCorrect, binding.item4Text, binding.item4Click)
+            showAnswerState(isCorrect, binding.item4Text, binding.item4click)
             currentSense.myAnsPosition = StringDecoder.decode("")
             disableOptions()
             //展示解析
@@ -401,7 +401,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     override fun onResume() {
     }
 
-    override fun onDetach() {
+    override fun onDestroy() {
     }
 
     override fun setDataJson(dataJson: String) {
@@ -414,7 +414,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun saveByType() {
+    override fun onPause() {
         if (type == 1) {
             //综合复习
             viewModel.saveReview(commonTest, context)
@@ -428,7 +428,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         }
     }
 
-    override fun onViewReady() {
+    override fun onCreate() {
         applyQuizData()
     }
 }

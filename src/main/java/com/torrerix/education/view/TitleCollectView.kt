@@ -32,7 +32,7 @@ class TitleCollectView @JvmOverloads constructor(context: Context, attributeSet:
         addView(binding.root)
     }
 
-    override fun onAttach() {
+    override fun onCreate() {
         setupTabsAndPager()
         onBind()
     }
@@ -50,7 +50,7 @@ class TitleCollectView @JvmOverloads constructor(context: Context, attributeSet:
         binding.recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recycler.adapter = tabAdapter
         tabAdapter.setOnItemClickListener { adapter, view, i ->
-            tabAdapter.selectedPosition = i
+            tabAdapter.setSelectedPosition(i)
             binding.viewpager.setCurrentItem(i, true)
         }
         tabAdapter.setList(listOf(StringDecoder.decode(""), StringDecoder.decode("")))
@@ -58,7 +58,7 @@ class TitleCollectView @JvmOverloads constructor(context: Context, attributeSet:
             TitleCollectFragment(TitleCollectType.Title, data),
             TitleCollectFragment(TitleCollectType.Consult, data)
         )
-        binding.viewpager.adapter = object : FragmentStateAdapter(getFragmentActivity()) {
+        binding.viewpager.adapter = object : FragmentStateAdapter(activity) {
             override fun createFragment(position: Int): Fragment {
                 return fragmentList[position]
             }
@@ -70,7 +70,7 @@ class TitleCollectView @JvmOverloads constructor(context: Context, attributeSet:
         binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                tabAdapter.selectedPosition = position
+                tabAdapter.setSelectedPosition(position)
             }
         })
     }
@@ -101,7 +101,7 @@ class TitleCollectView @JvmOverloads constructor(context: Context, attributeSet:
 
     }
 
-    override fun onDetach() {
+    override fun onDestroy() {
 
     }
 }

@@ -20,6 +20,7 @@ import com.torrerix.education.adapter.TitleExamAdapter
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.data.Exam
 import com.torrerix.education.data.ExamAction
+import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.ExamType
 import com.torrerix.education.data.TitleCollectData
 import com.torrerix.education.data.TitleCollectType
@@ -136,7 +137,7 @@ class TitleCollectFragment constructor(
         }
         getBinding().recyclerDetailView.layoutManager = GridLayoutManager(requireContext(), 2)
         getBinding().recyclerDetailView.adapter = examAdapter
-        examAdapter.setExamMap(map)
+        examAdapter.examMap = map
         examAdapter.setTintColor(Color.parseColor(data.themeColor))
 
         updateTitleList(tabList, officetitles, qualitites, selectedIndex)
@@ -154,7 +155,7 @@ class TitleCollectFragment constructor(
         examAdapter.setOnItemClickListener { adapter, view, position ->
             //进入做题界面
             val titletype: TitleType
-            var examList: MutableList<TitleCollectData>?
+            var examList: List<ExamQuestion>?
             val examType: ExamType
             val show: String
             if (tabAdapter.getSelectedPosition() == 0 && tabList[0] == StringDecoder.decode("")) {
@@ -201,8 +202,8 @@ class TitleCollectFragment constructor(
     // Shows the titles of the selected tab, or the empty view when there are none
     private fun updateTitleList(
         taglist: MutableList<String>,
-        officetitles: MutableList<TitleCollectData>,
-        qualitites: MutableList<TitleCollectData>,
+        officetitles: List<TitleCollectData>,
+        qualitites: List<TitleCollectData>,
         position: Int
     ) {
         if (taglist.isNotEmpty() && taglist[position] == StringDecoder.decode("")) {
@@ -225,10 +226,10 @@ class TitleCollectFragment constructor(
         }
     }
 
-    override fun inflateBinding(): EducationFragmentTitleColltectBinding =
+    override fun createViewBinding(): EducationFragmentTitleColltectBinding =
         EducationFragmentTitleColltectBinding.inflate(LayoutInflater.from(context))
 
-    override fun initLayout() {
+    override fun onViewInflate() {
         initView()
     }
 

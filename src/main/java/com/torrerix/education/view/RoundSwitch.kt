@@ -30,8 +30,8 @@ class RoundSwitch : View {
 
     // 开关尺寸
     var switchSize: SwitchSize = SwitchSize(
-        DimenUtil.dpToPx(66),
-        DimenUtil.dpToPx(32)
+        DimenUtil.dp2px(66),
+        DimenUtil.dp2px(32)
     )
         set(value) {
             field = value
@@ -64,7 +64,7 @@ class RoundSwitch : View {
         }
 
     // 内边距
-    var padding: Int = DimenUtil.dpToPx(4)
+    var padding: Int = DimenUtil.dp2px(4)
         private set(value) {
             field = value
             invalidate()

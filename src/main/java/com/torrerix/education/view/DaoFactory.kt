@@ -6,6 +6,6 @@ import unnamed.ExtraTodoDao
 internal class DaoFactory(private val view: ExtraTodoView) : () -> ExtraTodoDao {
 
     override fun invoke(): ExtraTodoDao {
-        return ExtraTodoDatabase.getDatabase(view.context).todoDao()
+        return ExtraTodoDatabase.getDatabase(view.context).getTodoDao()
     }
 }

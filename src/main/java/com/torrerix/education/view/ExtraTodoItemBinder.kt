@@ -22,8 +22,8 @@ internal class ExtraTodoItemBinder(private val extraTodoView: ExtraTodoView) :
         entity: ExtraTodoEntity,
         i: Int
     ) {
-        binding.containerLayout.setBackgroundColor(Color.parseColor(getViewDataOf(extraTodoView)!!.surfaceColor))
-        binding.titleText.setTextColor(Color.parseColor(getViewDataOf(extraTodoView)!!.themeColor))
+        binding.containerLayout.setBackgroundColor(Color.parseColor(extraTodoView.getViewDataOf()!!.surfaceColor))
+        binding.titleText.setTextColor(Color.parseColor(extraTodoView.getViewDataOf()!!.themeColor))
         binding.dateText.text =
             extraTodoView.formatRange(entity.startMillis, entity.endMillis)
         binding.titleText.text = entity.title
@@ -34,12 +34,12 @@ internal class ExtraTodoItemBinder(private val extraTodoView: ExtraTodoView) :
         binding.root.setOnClickListener {
             ExtraTodoView.startAddActivity(
                 context = it.context,
-                viewData = getViewDataOf(extraTodoView)!!,
+                viewData = extraTodoView.getViewDataOf()!!,
                 tabIndex = 1,
                 startMillis = entity.startMillis,
                 entity = entity
             )
         }
-        binding.removeView.setOnClickListener { getViewModelOf(extraTodoView).removeEntity(entity) }
+        binding.removeView.setOnClickListener { extraTodoView.getViewModelOf().removeEntity(entity) }
     }
 }

@@ -3,12 +3,12 @@ package com.torrerix.education.view
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DateRanges
+import unnamed.DayUtils
 
 private suspend fun buildDateMap(view: ExtraTodoView, selected: Long) {
-    val list = ExtraTodoView.getViewModelOf(view).dates.value ?: listOf()
+    val list = view.getViewModelOf().calendarDates.value ?: listOf()
     val index = list.indexOfFirst {
-        DateRanges.matches(it.date, selected)
+        DayUtils.isSameDay(it.date, selected)
     }
     val weeks = list.chunked(7)
     // An unmatched date falls back to the first week
@@ -17,12 +17,12 @@ private suspend fun buildDateMap(view: ExtraTodoView, selected: Long) {
     val result = mutableMapOf<Int, List<Pair<Long, Long>>>()
 
     for ((index, date) in week.withIndex()) {
-        val (start, end) = DateRanges.rangeOf(date.date)
-        val hit = ExtraTodoView.getDaoOf(view).getEntitiesBetween(start, end)
+        val (start, end) = TimeUtil.dayInterval(date.date)
+        val hit = view.getDaoOf().queryExtraTodoList(start, end)
         result[index] = hit.map { it.startMillis to it.endMillis }
     }
     withContext(Dispatchers.Main) {
-        ExtraTodoView.getBindingOf(view).dateView.setData(result)
-        ExtraTodoView.getBindingOf(view).emptyText.visibility = View.GONE
+        view.getBindingOf().dateView.setData(result)
+        view.getBindingOf().emptyText.visibility = View.GONE
     }
 }

@@ -20,6 +20,7 @@ class CalendarAdapter : BaseViewBindingRecycleViewAdapter<EducationItemCalendarB
     private var dates = mutableListOf<Date>()
     private var selectedDay: Long = 0
     private var markedDay: Long = 1
+    private var markedDays = listOf<Long>()
 
     constructor(
          viewData: BaseJsonViewData,
@@ -75,7 +76,7 @@ class CalendarAdapter : BaseViewBindingRecycleViewAdapter<EducationItemCalendarB
             binding.label.setTextColor(Color.parseColor(StringDecoder.decode("")))
         }
 
-        if (DayUtils.isSameDay(markedDay, date.date)) {
+        if (DayUtils.isSameDay(markedDay, date.date) || markedDays.any { DayUtils.isSameDay(it, date.date) }) {
             binding.strokeView.visibility = View.VISIBLE
         }else{
             binding.strokeView.visibility = View.GONE
@@ -100,6 +101,12 @@ class CalendarAdapter : BaseViewBindingRecycleViewAdapter<EducationItemCalendarB
 
     fun getSelectedDay(): Long {
         return selectedDay
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setMarkedDays(days: List<Long>) {
+        this.markedDays = days
+        notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")

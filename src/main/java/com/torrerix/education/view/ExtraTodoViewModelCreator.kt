@@ -10,6 +10,6 @@ import com.torrerix.education.viewmodel.ExtraTodoViewModelFactory
 internal class ExtraTodoViewModelCreator(private val view: ExtraTodoView) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return ExtraTodoViewModelFactory(getDaoOf(view))
+        return ExtraTodoViewModelFactory(view.getDaoOf())
     }
 }

@@ -43,15 +43,18 @@ class ExtraTodoView : JsonBaseView {
     private lateinit var viewData: ExtraTodoViewData
 
     private val binding by lazy { EducationViewExtraTodoBinding.inflate(LayoutInflater.from(context)) }
-    private val dao: ExtraTodoDao by lazy { AppDatabase.getInstance(this.context).extraTodoDao() }
-    private val viewModel: ExtraTodoViewModel by findActivity().viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(findActivity().application)
-    }
+    private val dao: ExtraTodoDao by lazy(DaoFactory(this))
+    private val viewModel: ExtraTodoViewModel by activity.viewModels(factoryProducer = ExtraTodoViewModelCreator(this))
 
-    private val calendarAdapter by lazy { CalendarAdapter() }
+    private val calendarAdapter by lazy(CalendarAdapterFactory(this))
+
+    internal fun getViewDataOf() = viewData
+    internal fun getViewModelOf() = viewModel
+    internal fun getDaoOf() = dao
+    internal fun getBindingOf() = binding
     private val startDateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
     private val endDateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
-    private fun formatDateRange(startMillis: Long, endMillis: Long): String {
+    internal fun formatRange(startMillis: Long, endMillis: Long): String {
         val start = startDateFormat.format(startMillis)
         val end = endDateFormat.format(endMillis)
         return "$start-$end"
@@ -59,11 +62,7 @@ class ExtraTodoView : JsonBaseView {
 
 
     @SuppressLint("")
-    private val todoAdapter = BindingAdapter<ExtraTodoEntity, EducationItemExtraTodoBinding>({ parent, inflater, viewType ->
-        EducationItemExtraTodoBinding.inflate(inflater, parent, false)
-    }, { itemView, item, _ ->
-        itemView.event = item
-    })
+    private val todoAdapter = BindingAdapter(ExtraTodoItemInflater, ExtraTodoItemBinder(this))
     private val extraTodoObserver = Observer<List<ExtraTodoEntity>> { list ->
         if (list.isNullOrEmpty() && viewModel.position.value == 0) {
             binding.emptyText.isVisible = true
@@ -126,7 +125,7 @@ class ExtraTodoView : JsonBaseView {
         calendarAdapter.setListener { position, date ->
             viewModel.selectDate(date)
         }
-        viewModel.changeYearMonth(ExtraTodoViewModel.YearMonth(calendar[Calendar.YEAR], calendar[Calendar.MONTH]))
+        viewModel.changeYearMonth(ExtraTodoViewModel.YearMonth(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1))
         binding.leftArrow.setOnClickListener {
             if (viewModel.position.value == 0) {
                 viewModel.moveToPreviousMonth()
@@ -149,14 +148,14 @@ class ExtraTodoView : JsonBaseView {
         }
     }
 
-    override fun setupContent() {
+    override fun onCreate() {
         CalendarUtil.getMonthDates(2025, 4)
         addView(binding.root)
         initViews()
         applyThemeColors()
     }
 
-    override fun refreshDateViews() {
+    override fun onResume() {
         val calendar = Calendar.getInstance()
         binding.dayText.text = calendar[Calendar.DAY_OF_MONTH].toString()
         calendarAdapter.setMarkedDay(System.currentTimeMillis())
@@ -167,7 +166,7 @@ class ExtraTodoView : JsonBaseView {
         viewData = Gson().fromJson(dataJson, ExtraTodoViewData::class.java)
     }
 
-    override fun clearContent() {
+    override fun onStop() {
 
     }
 
@@ -179,7 +178,7 @@ class ExtraTodoView : JsonBaseView {
 
     }
 
-    override fun onRecycle() {
+    override fun onDestroy() {
 
     }
 
@@ -241,11 +240,11 @@ class ExtraTodoView : JsonBaseView {
                     binding.emptyText.isVisible = viewModel.todoList.value.isNullOrEmpty()
                 }
             }
-            viewModel.observeTodos(viewModel.selectedDate.value ?: System.currentTimeMillis(), this.findActivity(), extraTodoObserver, position == 3)
+            viewModel.observeTodos(viewModel.selectedDate.value ?: System.currentTimeMillis(), this.activity, extraTodoObserver, position == 3)
         }
         viewModel.calendarDates.observe(this) {
             calendarAdapter.setDates(it)
-            if (calendarAdapter.selectedDay <= 0L) {
+            if (calendarAdapter.getSelectedDay() <= 0L) {
                 viewModel.selectDate(System.currentTimeMillis())
             }
         }
@@ -254,8 +253,8 @@ class ExtraTodoView : JsonBaseView {
             binding.calendarTitle.text = time.year.toString() + "" + time.month + ""
         }
         viewModel.selectedDate.observe(this) {
-            calendarAdapter.selectedDay = it
-            viewModel.observeTodos(it, this.findActivity(), extraTodoObserver, viewModel.position.value == 3)
+            calendarAdapter.setSelectedDay(it)
+            viewModel.observeTodos(it, this.activity, extraTodoObserver, viewModel.position.value == 3)
             when (viewModel.position.value) {
                 1 -> {
                     viewModel.viewModelScope.launch {
@@ -293,6 +292,7 @@ class ExtraTodoView : JsonBaseView {
     }
 
     companion object {
+        @JvmName("startAddActivityFrom") fun startAddActivity(context: Context, viewData: ExtraTodoViewData, tabIndex: Int, startMillis: Long, entity: ExtraTodoEntity?) = context.startAddActivity(viewData, tabIndex, startMillis, entity)
 
         fun Context.startAddActivity(viewData: ExtraTodoViewData, actionMode: Int = 0, todayMillis: Long = System.currentTimeMillis(), entity: ExtraTodoEntity? = null) {
             startActivity(Intent(this, ExtraTodoAddActivity::class.java).apply {

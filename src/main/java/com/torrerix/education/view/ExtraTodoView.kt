@@ -38,7 +38,7 @@ class ExtraTodoView : JsonBaseView {
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private lateinit var viewData: ExtraTodoViewData
 

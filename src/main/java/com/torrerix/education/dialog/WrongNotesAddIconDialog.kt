@@ -74,19 +74,19 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
         return Gravity.BOTTOM
     }
 
-    override fun onViewReady() {
+    override fun onViewInflate() {
         bindViews()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun bindViews() {
-        binding.confirmText.setTextColor(Color.parseColor(viewData.themeColor))
-        binding.listView.layoutManager = FlexboxLayoutManager(context).also {
+        binding.confirm.setTextColor(Color.parseColor(viewData.themeColor))
+        binding.list.layoutManager = FlexboxLayoutManager(context).also {
             it.flexWrap = FlexWrap.WRAP
             it.flexDirection = FlexDirection.ROW
             it.justifyContent = JustifyContent.FLEX_START
         }
-        binding.listView.adapter = adapter
+        binding.list.adapter = adapter
 
         val iconTypes = WrongNoteSubjectIconType.values().toList().drop(1)
         adapter.setList(iconTypes)
@@ -95,10 +95,10 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
             adapter.notifyDataSetChanged()
         }
 
-        binding.cancelText.setOnClickListener {
+        binding.cancel.setOnClickListener {
             this@WrongNotesAddIconDialog.dismiss()
         }
-        binding.confirmText.setOnClickListener {
+        binding.confirm.setOnClickListener {
             val type = selectedIconType
             if (type == null) {
                 Toast.makeText(
@@ -111,7 +111,7 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
         }
     }
 
-    override fun createViewBinding(): EducationDialogWrongNotesIconsBinding {
+    override fun inflateBinding(): EducationDialogWrongNotesIconsBinding {
         return EducationDialogWrongNotesIconsBinding.inflate(LayoutInflater.from(context))
     }
 

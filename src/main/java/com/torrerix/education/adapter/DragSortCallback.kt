@@ -53,12 +53,12 @@ class DragSortCallback(
     super.onSelectedChanged(viewHolder, actionState)
     if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
       // sort values count down from the end of the reported list
-      val items = adapter.currentList.take(1)
+      val items = adapter.currentList.drop(1)
       val size = items.size
       val newList = items.mapIndexed { index, item ->
         item.copy(
           subject = item.subject.copy(
-            sort = size - 1 - index
+            position = size - 1 - index
           )
         )
       }

@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 
 class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBinding>() {
     private val dao by lazy {
-        WrongNotesDatabase.getDatabase(this).wrongNotesDao()
+        WrongNotesDatabase.getDatabase(this).getWrongNotesDao()
     }
 
     private val viewModel by viewModels<WrongNotesViewModel> {
@@ -39,7 +39,7 @@ class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBindi
             binding.emptyContainer.visibility = if (notes.isEmpty()) View.VISIBLE else View.GONE
         }
 
-        viewModel.editMode.observe(this) {
+        viewModel.isEditMode.observe(this) {
             if(it.not()) {
                 binding.editButton.text = StringDecoder.decode("")
                 binding.editButton.setTextColor(Color.parseColor(StringDecoder.decode("")))
@@ -49,7 +49,7 @@ class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBindi
                 binding.editButton.setTextColor(Color.WHITE)
                 binding.editButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
             }
-            adapter.allowDrag = it
+            adapter.setAllowDrag(it)
         }
     }
 
@@ -62,7 +62,7 @@ class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBindi
         }
 
         binding.editButton.setOnClickListener {
-            viewModel.clearNotes()
+            viewModel.clearAll()
         }
 
         viewModel.loadNotes(subject.id)
@@ -71,15 +71,15 @@ class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBindi
         binding.noteList.adapter = adapter
 
         binding.addButton.setOnClickListener {
-            WrongNotesView.openAddNote(this, viewData, subject, WrongNotesViewModel.ActionMode.Add)
+            WrongNotesView.run { openAddNote(viewData, subject, WrongNotesViewModel.ActionMode.Add) }
         }
     }
 
-    override fun createViewBinding(): EducationActivityWrongNotesListBinding {
+    override fun inflateBinding(): EducationActivityWrongNotesListBinding {
         return EducationActivityWrongNotesListBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         readIntentExtras()
         observeViewModel()
     }

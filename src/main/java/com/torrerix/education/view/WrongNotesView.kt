@@ -33,17 +33,17 @@ import com.torrerix.education.viewmodel.WrongNotesViewModelFactory
 
 class WrongNotesView : JsonBaseView {
     private val shared by lazy {
-        unnamed.MmkvHelper.getMMKV(context)
+        unnamed.MmkvHelper.getMmkv(context)
     }
 
-    private val activity = this.fragmentActivity()
+    private val activity = this.getActivity()
 
     private val binding by lazy {
         EducationViewWrongNotesBinding.inflate(LayoutInflater.from(context))
     }
 
     private val dao by lazy {
-        WrongNotesDatabase.getInstance(context).wrongNotesDao()
+        WrongNotesDatabase.getDatabase(context).getWrongNotesDao()
     }
 
     private val viewModel by lazy {
@@ -78,21 +78,21 @@ class WrongNotesView : JsonBaseView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 
-    override fun buildView() {
+    override fun onCreate() {
         addView(binding.root)
         initView()
         observeViewModel()
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun onViewDestroy() {
+    override fun onDestroy() {
 
     }
 
@@ -131,13 +131,13 @@ class WrongNotesView : JsonBaseView {
 
     private fun initView() {
         binding.apply {
-            addNoteButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+            addNote.setBackgroundColor(Color.parseColor(viewData.themeColor))
             addNoteContainer.setBackgroundColor(Color.parseColor(viewData.addNoteContainerColor))
             GlideUtils.loadImage(context, addNoteIcon, viewData.addNoteBookIconUrl)
             subjectList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
             subjectList.adapter = subjectAdapter
             ItemTouchHelper(dragSortCallback).attachToRecyclerView(subjectList)
-            addNoteButton.setOnClickListener {
+            addNote.setOnClickListener {
                 if (viewModel.isEditMode.value == true) return@setOnClickListener
                 if (viewModel.subjectsWithCount.value.isNullOrEmpty()) {
                     Toast.makeText(context, unnamed.StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
@@ -145,7 +145,7 @@ class WrongNotesView : JsonBaseView {
                 }
                 context.openAddNote(viewData, null, WrongNotesViewModel.ActionMode.Add)
             }
-            manageSubjectText.setOnClickListener {
+            manageSubject.setOnClickListener {
                 viewModel.clearAll()
             }
             addSubjectDialog.setAddCallback { selectIconDialog.show() }
@@ -164,8 +164,8 @@ class WrongNotesView : JsonBaseView {
             // Leading "add subject" entry
             currentList.add(0, SubjectWithNoteCount(
                 subject = WrongNotesSubjectEntity(
-                    name = unnamed.StringDecoder.decode(""), icon = WrongNoteSubjectIconType.IconAdd, order = -1
-                ), count = -1
+                    name = unnamed.StringDecoder.decode(""), icon = WrongNoteSubjectIconType.IconAdd, position = -1
+                ), noteCount = -1
             ))
             subjectAdapter.setCurrentList(currentList)
         }
@@ -173,9 +173,9 @@ class WrongNotesView : JsonBaseView {
             dragSortCallback.allowDrag = it
             subjectAdapter.setAllowDrag(it)
             if (it) {
-                binding.manageSubjectText.text = unnamed.StringDecoder.decode("")
+                binding.manageSubject.text = unnamed.StringDecoder.decode("")
             } else {
-                binding.manageSubjectText.text = unnamed.StringDecoder.decode("")
+                binding.manageSubject.text = unnamed.StringDecoder.decode("")
             }
         }
         viewModel.defaultSubjects.observe(this) { list ->

@@ -60,13 +60,12 @@ internal class WrongNotesListAdapter(
     }
 
     private fun onPreviewClick(view: View, entity: WrongNotesEntity) {
-        WrongNotesView.openAddNote(
-            view.context,
+        with(WrongNotesView) { view.context.openAddNote(
             viewData,
             subjectEntity,
             WrongNotesViewModel.ActionMode.Preview,
             entity.id
-        )
+        ) }
     }
 
     private fun onDeleteClick(entity: WrongNotesEntity) {

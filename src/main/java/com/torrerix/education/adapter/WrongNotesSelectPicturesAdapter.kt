@@ -26,7 +26,7 @@ internal class WrongNotesSelectPicturesAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setPictures(list: List<WrongNotesPictureEntity>) {
+    fun setPictures(list: List<WrongNotesPictureEntity?>) {
         pictures.clear()
         pictures.addAll(list)
         notifyDataSetChanged()
@@ -72,7 +72,7 @@ internal class WrongNotesSelectPicturesAdapter(
                 binding.root.visibility = View.VISIBLE
             }
         } else {
-            ImageLoader2.with(binding.picture).load(entity.url)
+            ImageLoader2.with(binding.picture).load(entity.uri)
                 .into(binding.picture)
             binding.remove.visibility = if (editMode) View.VISIBLE else View.INVISIBLE
             binding.root.setOnClickListener(null)

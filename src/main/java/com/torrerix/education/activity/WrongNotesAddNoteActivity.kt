@@ -39,9 +39,9 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
     private lateinit var viewData: WrongNotesViewData
 
     private val daoLazy: Lazy<WrongNotesDao> =
-        lazy { WrongNotesDatabase.getInstance(this).wrongNotesDao() }
+        lazy { WrongNotesDatabase.getDatabase(this).getWrongNotesDao() }
     private val dao get() = daoLazy.value
-    private val viewModelLazy: Lazy<WrongNotesViewModel> = viewModels({
+    private val viewModelLazy: Lazy<WrongNotesViewModel> = viewModels(factoryProducer = {
         WrongNotesViewModelFactory(dao)
     })
     private val viewModel get() = viewModelLazy.value
@@ -60,8 +60,8 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
     }
     private val pictureListAdapter: WrongNotesSelectPicturesAdapter by lazy {
         WrongNotesSelectPicturesAdapter(
-            _viewModel = viewModel,
-            _actionMode = viewModel.actionMode.value ?: WrongNotesViewModel.ActionMode.Add
+            viewModel = viewModel,
+            actionMode = viewModel.actionMode.value ?: WrongNotesViewModel.ActionMode.Add
         )
     }
 
@@ -75,10 +75,10 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
             onPictureSelected(uri)
         }
 
-    override fun createViewBinding(): EducationActivityWrongNotesAddNoteBinding =
+    override fun inflateBinding(): EducationActivityWrongNotesAddNoteBinding =
         EducationActivityWrongNotesAddNoteBinding.inflate(LayoutInflater.from(this))
 
-    override fun onInit() {
+    override fun onViewInflate() {
         initView()
         observer()
     }
@@ -130,7 +130,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
             justifyContent = JustifyContent.FLEX_START
             flexWrap = FlexWrap.WRAP
         }
-        pictureListAdapter.onAddClick { pickPhotoFromAlbum() }
+        pictureListAdapter.setOnSelectCallback { pickPhotoFromAlbum() }
 
         binding.subjectList.layoutManager = FlexboxLayoutManager(this).apply {
             flexDirection = FlexDirection.ROW
@@ -145,7 +145,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
             flexWrap = FlexWrap.WRAP
         }
         binding.difficultyList.adapter = difficultyListAdapter
-        difficultyListAdapter.onItemClickListener = { _, position ->
+        difficultyListAdapter.setOnSelectedCallback { _, position ->
             difficulty = Difficulty.values()[position]
         }
 
@@ -173,7 +173,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
     }
 
     private fun observer() {
-        viewModel.subjects.observe(this) {
+        viewModel.subjectsWithCount.observe(this) {
             onSubjectsLoaded(it)
         }
         if (subjectId != -1L) {
@@ -205,9 +205,9 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
     }
 
     private fun bindSubject(subject: WrongNoteWithPicturesAndSubject) {
-        pictureListAdapter.resetPictures(listOfNotNull(null))
+        pictureListAdapter.setPictures(listOf(null))
         subject.pictures.forEach {
-            pictureListAdapter.insertPicture(it)
+            pictureListAdapter.addPicture(it)
         }
         val mode = viewModel.actionMode.value ?: WrongNotesViewModel.ActionMode.Add
         viewModel.switchActionMode(mode)
@@ -215,12 +215,12 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
         val note = subject.note
         binding.titleInput.setText(note.title)
 
-        subjectListAdapter.checkedItem = selectedSubject?.name
-        difficultyListAdapter.checkedItem = when (note.difficulty) {
+        subjectListAdapter.setSelectedText(selectedSubject?.name)
+        difficultyListAdapter.setSelectedText(when (note.difficulty) {
             Difficulty.Easy -> ""
             Difficulty.Medium -> ""
             Difficulty.Hard -> ""
-        }
+        })
         binding.descriptionInput.setText(note.content)
 
         difficulty = note.difficulty
@@ -237,9 +237,9 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                 binding.editButton.visibility = View.GONE
                 binding.saveButton.visibility = View.VISIBLE
 
-                subjectListAdapter.enabled = true
-                difficultyListAdapter.enabled = true
-                pictureListAdapter.setEnabled(true)
+                subjectListAdapter.setSelectable(true)
+                difficultyListAdapter.setSelectable(true)
+                pictureListAdapter.setEditMode(true)
 
                 binding.titleInput.inputType = InputType.TYPE_CLASS_TEXT
                 binding.descriptionInput.inputType = InputType.TYPE_CLASS_TEXT or
@@ -259,9 +259,9 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                 binding.editButton.visibility = View.GONE
                 binding.saveButton.visibility = View.VISIBLE
 
-                subjectListAdapter.enabled = true
-                difficultyListAdapter.enabled = true
-                pictureListAdapter.setEnabled(true)
+                subjectListAdapter.setSelectable(true)
+                difficultyListAdapter.setSelectable(true)
+                pictureListAdapter.setEditMode(true)
 
                 binding.titleInput.inputType = InputType.TYPE_CLASS_TEXT
                 binding.descriptionInput.inputType = InputType.TYPE_CLASS_TEXT or
@@ -281,9 +281,9 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                 binding.editButton.visibility = View.VISIBLE
                 binding.saveButton.visibility = View.GONE
 
-                subjectListAdapter.enabled = false
-                difficultyListAdapter.enabled = false
-                pictureListAdapter.setEnabled(false)
+                subjectListAdapter.setSelectable(false)
+                difficultyListAdapter.setSelectable(false)
+                pictureListAdapter.setEditMode(false)
 
                 binding.titleInput.inputType = InputType.TYPE_NULL
                 binding.descriptionInput.inputType = InputType.TYPE_CLASS_TEXT or
@@ -318,7 +318,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
     private fun onSaveClick(v: View) {
         val title = binding.titleInput.text?.toString()
         val difficulty = difficulty
-        val pictures = pictureListAdapter.pictures
+        val pictures = pictureListAdapter.getNonNullPictures()
         val content = binding.descriptionInput.text?.toString()
 
         if (title.isNullOrBlank()) {
@@ -371,8 +371,8 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
 
     private fun onSubjectsLoaded(list: List<SubjectWithNoteCount>?) {
         list?.let { _list ->
-            subjectListAdapter.setData(_list.map { it.subject.name })
-            subjectListAdapter.onItemClickListener = { _, position ->
+            subjectListAdapter.setRadioTexts(_list.map { it.subject.name })
+            subjectListAdapter.setOnSelectedCallback { _, position ->
                 selectedSubject = _list[position].subject
             }
         }
@@ -384,7 +384,7 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
                 it,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
-            pictureListAdapter.insertPicture(
+            pictureListAdapter.addPicture(
                 WrongNotesPictureEntity(uri = it.toString())
             )
         }

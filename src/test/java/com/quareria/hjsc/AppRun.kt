@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,8 @@ import java.time.Duration
 /**
  * The run harness: starts the app as Android would (the Application from the manifest, then the LAUNCHER Activity)
  * and plays steps from -Dsteps="a; b" or -Dsteps.file=FILE (one a line):
- * tap TEXT|ID, type ID TEXT, back, wait MS, dump, shot FILE.png.
+ * tap TEXT|ID, type ID TEXT, back, wait MS, dump, shot FILE.png. TEXT|ID#N takes the Nth match (1 = first).
+ * A tap or type reaches only a view that a finger could: shown, wider and taller than zero, scrolled into view.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,14 +100,26 @@ class AppRun {
     private fun idName(v: View): String =
         if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
-    private fun find(key: String): View = views(root()).firstOrNull { v ->
-        (v is TextView && v.text.toString() == key) || idName(v) == key
-    } ?: error("no shown view with text or id '$key'")
+    /** The Nth (key#N, 1 = first) shown view whose text or id name is key, brought to where a finger can reach it. */
+    private fun find(key: String): View {
+        val m = Regex("(.*)#(\\d+)").matchEntire(key)
+        val name = m?.groupValues?.get(1) ?: key
+        val n = m?.groupValues?.get(2)?.toInt() ?: 1
+        val all = views(root()).filter { v -> (v is TextView && v.text.toString() == name) || idName(v) == name }.toList()
+        val v = all.getOrNull(n - 1) ?: error(
+            if (all.isEmpty()) "no shown view with text or id '$name'" else "only ${all.size} shown views match '$name'")
+        if (v.width <= 0 || v.height <= 0) error("'$key' (${v.javaClass.simpleName}) is ${v.width} x ${v.height}: nothing to tap")
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!v.getGlobalVisibleRect(Rect())) error("'$key' (${v.javaClass.simpleName}) lies outside the screen")
+        return v
+    }
 
     private fun tap(key: String) {
-        var v: View? = find(key)
+        val hit = find(key)
+        var v: View? = hit
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: find(key)).performClick()
+        (v ?: hit).performClick()
         println("tapped $key")
     }
 

@@ -41,7 +41,9 @@ class QuizAnswersTest {
     fun zhengDaEntryOpensItsPageInTheContentScreen() {
         val activity = home()
         val view = activity.window.decorView.find<ZhengDaAnswersView>()
-        view.findViewById<View>(R.id.container).performClick()
+        val card = view.findViewById<View>(R.id.container)
+        assertTrue(card.height > 0 && view.findViewById<View>(R.id.title).parent == card) // the container holds its card
+        card.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ZhengDaContentActivity::class.java.name, started.component?.className)
 

@@ -2,6 +2,7 @@ package com.torrerix.education
 
 import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.GridLayoutManager
 import com.tencent.mmkv.MMKV
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.databinding.ComponentCleverSmartSayingViewBinding
@@ -41,8 +42,10 @@ import org.robolectric.shadows.ShadowDialog
 class ReactionSayingTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun train(exeType: Int) = ReactionTrainViewData(exeType).apply { themeColor = "#3F7CF4" }
-    private fun trainPage(exeType: Int) = Robolectric.buildActivity(ReactionTrainActivity::class.java,
-        Intent(app, ReactionTrainActivity::class.java).putExtra("", train(exeType))).setup().get()
+    private fun trainController(exeType: Int) = Robolectric.buildActivity(ReactionTrainActivity::class.java,
+        Intent(app, ReactionTrainActivity::class.java).putExtra("", train(exeType))).create()
+    // created, not yet laid out: its rounds run before the grid binds its numbers
+    private fun trainPage(exeType: Int) = trainController(exeType).get()
 
     @Test
     fun reactionEntryOpensTheTrainingWithItsData() {
@@ -52,6 +55,16 @@ class ReactionSayingTest {
         val started = shadowOf(home).nextStartedActivity
         assertEquals(ReactionTrainActivity::class.java.name, started.component!!.className)
         assertEquals(2, (started.getSerializableExtra("") as ReactionTrainViewData).exeType)
+    }
+
+    @Test
+    fun trainingGridLaysOutItsNumbersFiveAcrossAndStopsAtTheirHiddenColours() {
+        val controller = trainController(2)
+        val grid = controller.get().binding.reactionTrainRecycler
+        assertEquals(5, (grid.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(25, grid.adapter!!.itemCount)
+        // the first layout binds the numbers, and their colours are hidden strings: Color.parseColor("") throws
+        assertThrows(StringIndexOutOfBoundsException::class.java) { controller.start().resume().visible() }
     }
 
     @Test

@@ -12,7 +12,7 @@ import unnamed.StringDecoder
 import unnamed.isEmptyText
 
 class LeanPlanViewmodel : ViewModel() {
-    private var dates = mutableListOf<CalenderData.Date>()
+    internal var dates: List<CalenderData.Date> = mutableListOf()
 
     fun getDates() = dates
     fun setDates(days: MutableList<CalenderData.Date>) {
@@ -30,7 +30,7 @@ class LeanPlanViewmodel : ViewModel() {
     fun getDailyPlanCount(context: Context): Int{
         val lastTime = MmkvHelper.getMmkv(context).getLong(StringDecoder.decode(""),0)
         if(lastTime != 0L) {
-            val distanceDay = CalendarUtil.getDayStartTime(System.currentTimeMillis()) - lastTime
+            val distanceDay = CalendarUtil.getDayStart(System.currentTimeMillis()) - lastTime
             if (distanceDay <= 86400000L) {
                 return MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""),0)
             }
@@ -43,7 +43,7 @@ class LeanPlanViewmodel : ViewModel() {
      * Uses a flag keyed by today's time produced via [CalendarUtil.getDayStartTime].
      */
     fun isPlanToday(context: Context) : Boolean{
-        val day = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
         return MmkvHelper.getMmkv(context).getBoolean(StringDecoder.decode("") + day,false)
     }
 
@@ -78,7 +78,7 @@ class LeanPlanViewmodel : ViewModel() {
 
     // Extends the streak by one, raises the record when exceeded and stores today's flag and day
     fun markPlanForToday(context: Context, isPlan: Boolean) {
-        val day = CalendarUtil.getDayStartTime(System.currentTimeMillis())
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
         val currentCount = getDailyPlanCount(context)
         val recordCount = getRecordCount(context)
         val newCount = currentCount + 1

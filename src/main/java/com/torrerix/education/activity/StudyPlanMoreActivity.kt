@@ -13,7 +13,7 @@ import com.torrerix.component.data.BaseEventData
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.R
 import com.torrerix.education.adapter.StudyPlanAdapter
-import com.torrerix.education.data.StudyPlanData
+import com.torrerix.component.data.StudyPlanData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.databinding.EducationActivityStudyPlaneMoreBinding
 import com.torrerix.education.dialog.StudyPlanAddDialog
@@ -25,23 +25,23 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.StringDecoder
-import unnamed.MmkvUtils
-import unnamed.MessageBus
-import unnamed.StringHelper
+import unnamed.MmkvHelper
+import unnamed.EventBusManager
+import unnamed.StringUtils
 
 class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBinding>() {
     private val adapter: StudyPlanAdapter by lazy { StudyPlanAdapter() }
     private lateinit var mmkv: MMKV
     private var plans: List<StudyPlanData> = ArrayList()
     private var viewData : StudyPlanViewData? = null
-    override fun initView() {
-        MessageBus.getInstance().register(this)
+    override fun onViewInflate() {
+        EventBusManager.getInstance().register(this)
         loadData()
 
     }
 
     private fun loadData() {
-        mmkv = MmkvUtils.getMmkv(
+        mmkv = MmkvHelper.getMmkv(
             this
         )
         val config = mmkv.getString(StringDecoder.decode(""), "")
@@ -50,7 +50,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
                 ?: throw NullPointerException(StringDecoder.decode(""))
             )
         viewData?.let {
-            if (!StringHelper.isEmpty(it.bgImgUrl)) {
+            if (!StringUtils.isEmpty(it.bgImgUrl)) {
                 GlideUtils.loadBackground(it.bgImgUrl, binding.root)
             } else {
                 val colorStart = Color.parseColor(it.bgColorStart)
@@ -81,25 +81,25 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
     private fun initRecyclerView() {
         binding.planRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.planRecyclerView.adapter = adapter
-        adapter.`〇o0〇o0qzbd`(R.id.planContainer)
-        adapter.`o0o0〇O〇〇〇qzbd` { _, _, position ->
-            StudyPlanAddDialog(this, true, position, viewData ?: return@`o0o0〇O〇〇〇qzbd`).show()
+        adapter.addChildClickViewIds(R.id.planContainer)
+        adapter.setOnItemChildClickListener { _, _, position ->
+            StudyPlanAddDialog(this, true, position, viewData ?: return@setOnItemChildClickListener).show()
         }
-        adapter.Oo808oqzbd(plans)
+        adapter.setList(plans)
     }
 
     override fun onDestroy() {
-        MessageBus.getInstance().unregister(this)
+        EventBusManager.getInstance().unregister(this)
         super.onDestroy()
     }
 
-    override fun createBinding(): EducationActivityStudyPlaneMoreBinding {
+    override fun inflateBinding(): EducationActivityStudyPlaneMoreBinding {
         return EducationActivityStudyPlaneMoreBinding.inflate(layoutInflater)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BaseEventData?) {
-        if (StringHelper.isEqual(
+        if (StringUtils.equals(
                 event?.event,
                 StringDecoder.decode(""),
                 false
@@ -115,7 +115,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
             if (plans.size > 0) {
                 binding.emptyView.visibility = View.GONE
                 binding.emptyTextView.visibility = View.GONE
-                adapter.`〇o〇08Oo8qzbd`(plans)
+                adapter.setList(plans)
             } else {
                 binding.emptyView.visibility = View.VISIBLE
                 binding.emptyTextView.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
-import com.torrerix.education.data.StudyPlanData
+import com.torrerix.component.data.StudyPlanData
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 

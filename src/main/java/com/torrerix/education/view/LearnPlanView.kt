@@ -57,20 +57,20 @@ class LearnPlanView(context: Context, attributeSet: AttributeSet? = null) :
 
     }
 
-    override fun onViewDestroy() {
+    override fun onDestroy() {
 
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun initView() {
+    override fun onCreate() {
         bindListeners()
         bindViewData()
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 
@@ -106,7 +106,7 @@ class LearnPlanView(context: Context, attributeSet: AttributeSet? = null) :
             binding.feelContent.visibility = View.VISIBLE
             ToastUtil.show(context, StringDecoder.decode(""), 1000)
         }
-        SharedLiveData.getRefreshEvent().observe(this) {
+        SharedLiveData.learnPlanUpdate().observe(this) {
             loadBadgeImages()
             refreshLearnTime()
         }
@@ -199,33 +199,33 @@ class LearnPlanView(context: Context, attributeSet: AttributeSet? = null) :
 
     private fun bindViewData() {
         binding.tv.text = StringDecoder.decode("") + viewmodel.getDailyPlanCount(context) + ""
-        binding.planDate.text = CalendarHelper.getDateValue(System.currentTimeMillis()).toString()
+        binding.planDate.text = CalendarHelper.formatDate(System.currentTimeMillis()).toString()
         ImageLoader2.with(context.applicationContext)
             .load(data.planCardUrl)
             .into(binding.planIv)
         GlideUtils.loadBackground(data.planUrl ?: "", binding.topPlan)
         binding.plan.setBackgroundColor(Color.parseColor(data.themeColor))
         binding.continual1Tv.setTextColor(
-            ColorUtil.parseColorWithAlpha(
+            ColorUtil.applyAlpha(
                 data.themeColor,
                 0.7f
             )
         )
         binding.continual2Tv.setTextColor(
-            ColorUtil.parseColorWithAlpha(
+            ColorUtil.applyAlpha(
                 data.themeColor,
                 0.7f
             )
         )
         binding.continual3Tv.setTextColor(
-            ColorUtil.parseColorWithAlpha(
+            ColorUtil.applyAlpha(
                 data.themeColor,
                 0.7f
             )
         )
-        binding.correct1Tv.setTextColor(ColorUtil.parseColorWithAlpha(data.themeColor, 0.7f))
-        binding.correct2Tv.setTextColor(ColorUtil.parseColorWithAlpha(data.themeColor, 0.7f))
-        binding.correct3Tv.setTextColor(ColorUtil.parseColorWithAlpha(data.themeColor, 0.7f))
+        binding.correct1Tv.setTextColor(ColorUtil.applyAlpha(data.themeColor, 0.7f))
+        binding.correct2Tv.setTextColor(ColorUtil.applyAlpha(data.themeColor, 0.7f))
+        binding.correct3Tv.setTextColor(ColorUtil.applyAlpha(data.themeColor, 0.7f))
         binding.rhombus.setPaintColor(Color.parseColor(data.themeColor))
         ImageLoader2.with(context.applicationContext)
             .load(data.honorUrl)

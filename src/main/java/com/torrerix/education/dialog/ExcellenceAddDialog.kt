@@ -24,10 +24,10 @@ class ExcellenceAddDialog(
 
     private var selectedLevel: Int = -1 // stays -1 until one of the four options is picked
 
-    override fun createBinding(): EducationDialogExcellenceAddBinding =
+    override fun inflateBinding(): EducationDialogExcellenceAddBinding =
         EducationDialogExcellenceAddBinding.inflate(LayoutInflater.from(context))
 
-    override fun initView() {
+    override fun onViewInflate() {
         bindClickListeners()
         applyTheme()
     }

@@ -45,20 +45,20 @@ class DailyPlanView @JvmOverloads constructor(
 
     var data = LearnPlanViewData()
 
-    override fun initView() {
+    override fun onCreate() {
         setupListeners()
         bindPlanData()
     }
 
-    override fun clearData() {
+    override fun onDestroy() {
 
     }
 
-    override fun onViewRecycled() {
+    override fun onStop() {
 
     }
 
-    override fun onDetached() {
+    override fun onPause() {
 
     }
 
@@ -199,7 +199,7 @@ class DailyPlanView @JvmOverloads constructor(
         binding.save.setOnClickListener {
             val feel=binding.feelEt.text.toString().trim()
             if(StringUtils.isEmpty(feel)) {
-                ToastUtil.showToast(context,StringDecoder.decode(""),1000L)
+                ToastUtil.show(context,StringDecoder.decode(""),1000L)
                 return@setOnClickListener
             }
             binding.feelContent.text=feel
@@ -207,7 +207,7 @@ class DailyPlanView @JvmOverloads constructor(
 
             binding.group.visibility=View.GONE
             binding.feelContent.visibility=View.VISIBLE
-            ToastUtil.showToast(context,StringDecoder.decode(""),1000L)
+            ToastUtil.show(context,StringDecoder.decode(""),1000L)
         }
 
 
@@ -239,7 +239,7 @@ class DailyPlanView @JvmOverloads constructor(
         } else {
             learnTimeData.add(toSave)
         }
-        adapter.learnPlanList = learnTimeData
+        adapter.setLearnPlanList(learnTimeData)
         viewmodel.saveLearnPlans(context, learnTimeData)
     }
 
@@ -248,7 +248,7 @@ class DailyPlanView @JvmOverloads constructor(
 
         val newData = LearnPlanData(
             CalendarUtil.getDayStart(startTimeStamp),
-            CalendarHelper.getDuration(
+            CalendarHelper.durationBetween(
                 startTimeStamp,
                 System.currentTimeMillis()
             ).minute.toDouble(),
@@ -276,7 +276,7 @@ class DailyPlanView @JvmOverloads constructor(
         if(viewmodel.dates[adapter.selectedPosition].date == newData.date) {
             binding.learnTime.text =StringDecoder.decode("")+ newData.learnTime.toInt()+ StringDecoder.decode("")
         }
-        adapter.learnPlanList = learnTimeData
+        adapter.setLearnPlanList(learnTimeData)
     }
 
     // 设置 RecyclerView 的方法
@@ -285,7 +285,7 @@ class DailyPlanView @JvmOverloads constructor(
             layoutManager = GridLayoutManager(this@DailyPlanView.context, 8)
             adapter = this@DailyPlanView.adapter
         }
-        val (currentYear, currentMonth, _) = CalendarHelper.getCurrentDateParts()
+        val (currentYear, currentMonth, _) = CalendarHelper.getCurrentDate()
         val currentDate = CalendarUtil.getDayStart(System.currentTimeMillis())
         viewmodel.dates = CalendarUtil.getMonthDates(currentYear, currentMonth)
         viewmodel.dates = viewmodel.dates.filter { it ->
@@ -299,7 +299,7 @@ class DailyPlanView @JvmOverloads constructor(
         }
         adapter.setList(viewmodel.dates)
         adapter.updateSelectedPosition(currentDateIndex)
-        adapter.learnPlanList = viewmodel.loadLearnPlans(context)
+        adapter.setLearnPlanList(viewmodel.loadLearnPlans(context))
         setData(currentDateIndex)
         // 设置点击监听器
         adapter.setOnItemClickListener { _, _, position ->

@@ -8,22 +8,22 @@ import unnamed.StringDecoder
 
 class StudyPlanStateDialog(context: Context,private val callback: (String) -> Unit) : BaseDialog<EducationDialogStudyPlanStateBinding>(context) {
     private var selectedValue: String =StringDecoder.decode("")
-    override fun onInit() {
+    override fun onViewInflate() {
         setupViews()
     }
 
     private fun setupViews() {
-        binding.completeWheel.data =listOf(StringDecoder.decode(""),StringDecoder.decode(""))
-        binding.completeWheel.setOnItemSelectedListener { picker, data, position ->
-            selectedValue =binding.completeWheel.data[position].toString()
+        binding.completeWp.data =listOf(StringDecoder.decode(""),StringDecoder.decode(""))
+        binding.completeWp.setOnItemSelectedListener { picker, data, position ->
+            selectedValue =binding.completeWp.data[position].toString()
         }
-        binding.completeText.setOnClickListener {
+        binding.complete.setOnClickListener {
             callback(selectedValue)
             dismiss()
         }
     }
 
-    override fun createBinding(): EducationDialogStudyPlanStateBinding {
+    override fun inflateBinding(): EducationDialogStudyPlanStateBinding {
         return EducationDialogStudyPlanStateBinding.inflate(layoutInflater)
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.data.BaseEventData
 import com.torrerix.component.dialog.BaseDialog
-import com.torrerix.education.data.StudyPlanData
+import com.torrerix.component.data.StudyPlanData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.databinding.EducationDialogStudyPlanAddBinding
 import com.torrerix.education.viewmodel.StudyPlanViewModel
@@ -43,32 +43,32 @@ class StudyPlanAddDialog(
             planList = Gson().fromJson(result, object : TypeToken<MutableList<StudyPlanData>>() {}.type)
         }
 
-        mBinding.addNowButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.tvAddNow.setBackgroundColor(Color.parseColor(viewData.themeColor))
 
         if (isEdit) {
             //修改学习计划，位置默认最后
             if (position == -1) {
                 position = planList.size - 1
             }
-            mBinding.addTitleText.text = StringDecoder.decode("")
-            mBinding.titleInput.setText(planList[position].planTitle)
-            mBinding.dateButton.text = planList[position].planDate
-            mBinding.completeButton.text = planList[position].planState
-            mBinding.addNowButton.text = StringDecoder.decode("")
+            binding.tvAddTitle.text = StringDecoder.decode("")
+            binding.edTitle.setText(planList[position].planTitle)
+            binding.edDate.text = planList[position].planDate
+            binding.edComplete.text = planList[position].planState
+            binding.tvAddNow.text = StringDecoder.decode("")
         }
 
-        mBinding.addNowButton.setOnClickListener {
+        binding.tvAddNow.setOnClickListener {
             if (!isEdit) {
                 //添加学习计划
-                if (mBinding.titleInput.text.toString().isNotEmpty()
-                    && mBinding.dateButton.text.toString().isNotEmpty()
-                    && mBinding.completeButton.text.toString().isNotEmpty()
+                if (binding.edTitle.text.toString().isNotEmpty()
+                    && binding.edDate.text.toString().isNotEmpty()
+                    && binding.edComplete.text.toString().isNotEmpty()
                 ) {
                     viewModel.addStudyPlan(
                         context,
-                        mBinding.titleInput.text.toString(),
-                        mBinding.dateButton.text.toString(),
-                        mBinding.completeButton.text.toString(),
+                        binding.edTitle.text.toString(),
+                        binding.edDate.text.toString(),
+                        binding.edComplete.text.toString(),
                         planList
                     )
                     ToastUtils.showShort(StringDecoder.decode(""))
@@ -79,15 +79,15 @@ class StudyPlanAddDialog(
                 }
             } else {
                 //修改学习计划
-                if (mBinding.titleInput.text.toString().isNotEmpty()
-                    && mBinding.dateButton.text.toString().isNotEmpty()
-                    && mBinding.completeButton.text.toString().isNotEmpty()
+                if (binding.edTitle.text.toString().isNotEmpty()
+                    && binding.edDate.text.toString().isNotEmpty()
+                    && binding.edComplete.text.toString().isNotEmpty()
                 ) {
                     viewModel.replaceStudyPlan(
                         context,
-                        mBinding.titleInput.text.toString(),
-                        mBinding.dateButton.text.toString(),
-                        mBinding.completeButton.text.toString(),
+                        binding.edTitle.text.toString(),
+                        binding.edDate.text.toString(),
+                        binding.edComplete.text.toString(),
                         position,
                         planList
                     )
@@ -99,29 +99,29 @@ class StudyPlanAddDialog(
                 }
             }
         }
-        mBinding.dateButton.setOnClickListener {
+        binding.edDate.setOnClickListener {
             //选择计划日期
             StudyPlanDateDialog(context) {
-                mBinding.dateButton.text = "${it.year}" + "" + "${it.monthOfYear + 1}" + "" + "${it.dayOfMonth}" + ""
+                binding.edDate.text = "${it.year}" + "" + "${it.monthOfYear + 1}" + "" + "${it.dayOfMonth}" + ""
             }.show()
         }
-        mBinding.completeButton.setOnClickListener {
+        binding.edComplete.setOnClickListener {
             //选择计划状态
             StudyPlanStateDialog(context) {
-                mBinding.completeButton.text = it
+                binding.edComplete.text = it
             }.show()
         }
-        mBinding.closeIcon.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
     }
 
 
-    override fun createBinding(): EducationDialogStudyPlanAddBinding {
+    override fun inflateBinding(): EducationDialogStudyPlanAddBinding {
         return EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         setupViews()
     }
 }

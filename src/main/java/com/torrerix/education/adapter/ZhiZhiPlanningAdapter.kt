@@ -31,7 +31,7 @@ class ZhiZhiPlanningAdapter(private val viewData: ZhiZhiViewData) :
     class ViewHolder(view: View) : BaseViewHolder(view) {
         private val binding = EducationItemZhizhiTaskBinding.bind(view)
 
-        fun getBinding() = binding
+        fun itemBinding() = binding
     }
 
     public override fun convert(holder: ViewHolder, item: TaskData) {
@@ -54,7 +54,7 @@ class ZhiZhiPlanningAdapter(private val viewData: ZhiZhiViewData) :
             StringDecoder.decode(""),
             viewData.addImgUrl
         )
-        holder.getBinding().apply {
+        holder.itemBinding().apply {
             container.text = item.time
             // A recycled view still carries the watcher of its previous item in its tag
             val tag = edit.tag

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.torrerix.component.data.BaseEventData
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.StudyPlanMoreActivity
-import com.torrerix.education.data.StudyPlanData
+import com.torrerix.component.data.StudyPlanData
 import com.torrerix.education.data.StudyPlanViewData
 import com.torrerix.education.databinding.EducationStudyPlanViewBinding
 import com.torrerix.education.dialog.StudyPlanAddDialog
@@ -37,10 +37,10 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun showCreatePlanDialog() =
-        StudyPlanAddDialog(this.context, isModify = false, planId = viewData!!).show()
+        StudyPlanAddDialog(this.context, isEdit = false, viewData = viewData!!).show()
 
-    override fun onAttach() {
-        EventBusManager.getDefault().register(this)
+    override fun onCreate() {
+        EventBusManager.getInstance().register(this)
         bindViews()
 
     }
@@ -53,8 +53,8 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     }
 
-    override fun onDetach() {
-        EventBusManager.getDefault().unregister(this)
+    override fun onDestroy() {
+        EventBusManager.getInstance().unregister(this)
     }
 
     private fun bindViews() {
@@ -109,8 +109,8 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun showEditPlanDialog() =
         StudyPlanAddDialog(
             this.context,
-            isModify = true,
-            planId = viewData!!
+            isEdit = true,
+            viewData = viewData!!
         ).show()
 
     @Subscribe(threadMode = ThreadMode.MAIN)

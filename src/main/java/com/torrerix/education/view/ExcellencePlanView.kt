@@ -83,7 +83,7 @@ class ExcellencePlanView @JvmOverloads constructor(
 
         //回到今天
         binding.planLayout.setBackTodayClickListener {
-            val date = CalendarUtil.getStartOfDay(System.currentTimeMillis())
+            val date = CalendarUtil.getDayStart(System.currentTimeMillis())
             binding.planLayout.selectDate(date)
             viewmodel.updateDate(date)
         }
@@ -103,7 +103,7 @@ class ExcellencePlanView @JvmOverloads constructor(
 
     }
 
-    override fun init() {
+    override fun onCreate() {
         initView()
         bindPlanViews()
     }
@@ -114,11 +114,11 @@ class ExcellencePlanView @JvmOverloads constructor(
         }
     }
 
-    override fun resetView() {
+    override fun onStart() {
 
     }
 
-    override fun releaseView() {
+    override fun onDestroy() {
 
     }
 
@@ -130,7 +130,7 @@ class ExcellencePlanView @JvmOverloads constructor(
 
     }
 
-    override fun clearView() {
+    override fun onStop() {
 
     }
 }

@@ -31,28 +31,28 @@ class ExcellenceCalendarDialog(
         return EducationDialogExcellencePlanBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun init() {
+    override fun onViewInflate() {
         observeDate()
         initViews()
         loadData()
     }
 
     private fun initViews() {
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 7)
-        binding.recyclerView.adapter = adapter
+        binding.recycler.layoutManager = GridLayoutManager(context, 7)
+        binding.recycler.adapter = adapter
         // 显示当前选中的日期
-        binding.dateText.text = CalendarHelper.formatDate(selectedDate)
+        binding.date.text = CalendarHelper.formatDate(selectedDate)
 
-        binding.backView.setOnClickListener { viewModel.previousDay() }
-        binding.upButton.setOnClickListener { viewModel.nextDay() }
+        binding.back.setOnClickListener { viewModel.previousDay() }
+        binding.up.setOnClickListener { viewModel.nextDay() }
 
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.cancel.setOnClickListener { dismiss() }
         adapter.setOnItemClickListener { _, _, index ->
             val dates = adapter.data
             viewModel.setSelectedDate(dates[index].date)
             adapter.setSelectedPosition(index)
         }
-        binding.certainButton.setOnClickListener {
+        binding.certain.setOnClickListener {
             callback(viewModel.selectedDate)
             dismiss()
         }
@@ -61,24 +61,24 @@ class ExcellenceCalendarDialog(
     private fun loadData() {
         ImageLoader2.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.image1)
+            .into(binding.iv1)
         ImageLoader2.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.image2)
+            .into(binding.iv2)
         ImageLoader2.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.upButton)
+            .into(binding.up)
         ImageLoader2.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.backView)
-        binding.background.setBackgroundColor(Color.parseColor(color))
+            .into(binding.back)
+        binding.bg.setBackgroundColor(Color.parseColor(color))
         // 设置初始日期
         viewModel.setSelectedDate(selectedDate)
-        viewModel.dateData.postValue(selectedDate)
+        viewModel.dateLiveData.postValue(selectedDate)
         loadCalendarDays(selectedDate)
 
 // 显示日期
-        binding.dateText.text = CalendarHelper.formatDate(selectedDate)
+        binding.date.text = CalendarHelper.formatDate(selectedDate)
         val days = adapter.data
         // 设置选中位置
         for ((index, date) in days.withIndex()) {
@@ -98,7 +98,7 @@ class ExcellenceCalendarDialog(
         calendar.timeInMillis = timeStamp
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH) + 1
-        val days = CalendarUtil.getMonthDays(year, month)
+        val days = CalendarUtil.getMonthDates(year, month)
 
         // 将当月日期设置到Adapter
         adapter.setNewData(days)
@@ -107,7 +107,7 @@ class ExcellenceCalendarDialog(
 
     private fun observeDate() {
         viewModel.dateLiveData.observe(lifecycleOwner) {
-            binding.dateText.post {
+            binding.date.post {
                 updateDateText(it)
             }
             loadCalendarDays(it)
@@ -116,6 +116,6 @@ class ExcellenceCalendarDialog(
     }
 
     private fun updateDateText(time: Long) {
-        binding.dateText.text = CalendarHelper.formatDate(time)
+        binding.date.text = CalendarHelper.formatDate(time)
     }
 }

@@ -13,20 +13,20 @@ class StudyPlanDateDialog(context: Context, private val callback: (DateInfo) -> 
     BaseDialog<EducationDialogStudyPlanBottomBinding>(context) {
 
     private fun bindListeners() {
-        mBinding.completeText.setOnClickListener {
-            callback.invoke(DateInfo(mBinding.datePicker.year, mBinding.datePicker.month, mBinding.datePicker.dayOfMonth))
+        binding.complete.setOnClickListener {
+            callback.invoke(DateInfo(binding.datePicker.year, binding.datePicker.month, binding.datePicker.dayOfMonth))
             dismiss()
         }
-        mBinding.cancelText.setOnClickListener {
+        binding.cancel.setOnClickListener {
             dismiss()
         }
     }
 
-    override fun createBinding(): EducationDialogStudyPlanBottomBinding {
+    override fun inflateBinding(): EducationDialogStudyPlanBottomBinding {
         return EducationDialogStudyPlanBottomBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         bindListeners()
     }
 

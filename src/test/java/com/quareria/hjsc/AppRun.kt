@@ -85,7 +85,7 @@ class AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun root(): View = dialog()?.window?.decorView ?: front().window.decorView
 

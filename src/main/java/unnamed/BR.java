@@ -9,4 +9,6 @@ public class BR {
   public static final int view = 2;
 
   public static final int viewModel = 3;
+
+  public static final int searchViewModel = 4;
 }

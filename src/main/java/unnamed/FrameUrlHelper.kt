@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +18,26 @@ import androidx.fragment.app.Fragment
 object FrameUrlHelper {
     @JvmStatic
     fun baseUrl(): String = System.getProperty("hjsc.baseUrl") ?: "http://127.0.0.1:18080"
+
+    /** Where question searches go: the same server. */
+    @JvmStatic
+    fun getSearchUrl(): String = baseUrl()
+
+    /** The app's id and key on the server: settings of this machine (`hjsc.appId`, `hjsc.apiKey`), empty when unset. */
+    @JvmStatic
+    fun appId(): String = System.getProperty("hjsc.appId").orEmpty()
+
+    @JvmStatic
+    fun apiKey(): String = System.getProperty("hjsc.apiKey").orEmpty()
+
+    /** Opens the page at [url] in whatever app shows it; nothing happens when none does. */
+    @JvmStatic
+    fun openPage(context: Context, url: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
 
     /** A page (tab) that shows the content at [url]. */
     @JvmStatic

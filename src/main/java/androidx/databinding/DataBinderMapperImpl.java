@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torrerix.education.DataBinderMapperImpl());
+    addMapper(new com.torrerix.camera.DataBinderMapperImpl());
   }
 }

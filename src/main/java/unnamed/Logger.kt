@@ -1,0 +1,15 @@
+package unnamed
+
+import android.util.Log
+
+object Logger {
+    @JvmStatic
+    fun info(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String) {
+        Log.e(tag, message)
+    }
+}

@@ -2,6 +2,7 @@ package com.torrerix.component.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -56,6 +57,24 @@ public class CircleProgressView extends View {
 
     public void setFgColor(int color) {
         fgPaint.setColor(color);
+        invalidate();
+    }
+
+    /** The arc's colour, given as a colour string. */
+    public void setFgColor(String color) {
+        setFgColor(Color.parseColor(color));
+    }
+
+    /** The track's colour, given as a colour string. */
+    public void setBgColor(String color) {
+        trackPaint.setColor(Color.parseColor(color));
+        invalidate();
+    }
+
+    /** The width of the ring, in px. */
+    public void setmStrokeWidth(int width) {
+        trackPaint.setStrokeWidth(width);
+        fgPaint.setStrokeWidth(width);
         invalidate();
     }
 

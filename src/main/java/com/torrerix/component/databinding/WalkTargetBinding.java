@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -38,7 +38,7 @@ public final class WalkTargetBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final SwitchCompat itemTimeSwitch;
+  public final Switch itemTimeSwitch;
 
   @NonNull
   public final LinearLayout lt;
@@ -79,7 +79,7 @@ public final class WalkTargetBinding implements ViewBinding {
   @NonNull
   public final TextView timecut;
 
-  private WalkTargetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bg, @NonNull LinearLayout gl, @NonNull TextView hotadd, @NonNull TextView hotcut, @NonNull ImageView image, @NonNull SwitchCompat itemTimeSwitch, @NonNull LinearLayout lt, @NonNull TextView mileadd, @NonNull TextView milecut, @NonNull LinearLayout qk, @NonNull TextView save, @NonNull TextView textView51, @NonNull TextView textView511, @NonNull TextView textView521, @NonNull TextView textView59, @NonNull TextView tiadd, @NonNull TextView ticut, @NonNull TextView timeadd, @NonNull TextView timecut) {
+  private WalkTargetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bg, @NonNull LinearLayout gl, @NonNull TextView hotadd, @NonNull TextView hotcut, @NonNull ImageView image, @NonNull Switch itemTimeSwitch, @NonNull LinearLayout lt, @NonNull TextView mileadd, @NonNull TextView milecut, @NonNull LinearLayout qk, @NonNull TextView save, @NonNull TextView textView51, @NonNull TextView textView511, @NonNull TextView textView521, @NonNull TextView textView59, @NonNull TextView tiadd, @NonNull TextView ticut, @NonNull TextView timeadd, @NonNull TextView timecut) {
     this.rootView = rootView;
     this.bg = bg;
     this.gl = gl;
@@ -158,7 +158,7 @@ public final class WalkTargetBinding implements ViewBinding {
       }
 
       id = R.id.item_time_switch;
-      SwitchCompat itemTimeSwitch = rootView.findViewById(id);
+      Switch itemTimeSwitch = rootView.findViewById(id);
       if (itemTimeSwitch == null) {
         break missingId;
       }

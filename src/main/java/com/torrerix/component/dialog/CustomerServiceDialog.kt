@@ -18,7 +18,7 @@ class CustomerServiceDialog (val dialogContext: Context,val viewData: CustomerSe
 
     override fun inflateBinding()= ComponentDialogCustomerServiceBinding.inflate(LayoutInflater.from(dialogContext))
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.btn.setOnClickListener {
             CustomerServiceHelper.contact(dialogContext)
             dismiss()

@@ -42,7 +42,7 @@ class WhiteNoiseTimeDialog(
         initView()
     }
 
-    override fun createViewBinding(): DialogWhiteNoiseBinding {
+    override fun inflateBinding(): DialogWhiteNoiseBinding {
         return DialogWhiteNoiseBinding.inflate(LayoutInflater.from(context))
     }
 }

@@ -316,7 +316,7 @@ private  fun showLocationEnableDialog(code:Int) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 hindError()
             } else {
-                Toast.makeText(lifecycleActivity, "权限被拒绝", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "权限被拒绝", Toast.LENGTH_SHORT).show()
             }
         }
     }

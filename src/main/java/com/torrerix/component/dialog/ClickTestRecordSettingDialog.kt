@@ -40,5 +40,5 @@ class ClickTestRecordSettingDialog(
         initView()
     }
 
-    override fun createViewBinding() = ComponentDialogClickTestRecordSettingBinding.inflate(LayoutInflater.from(context))
+    override fun inflateBinding() = ComponentDialogClickTestRecordSettingBinding.inflate(LayoutInflater.from(context))
 }

@@ -10,6 +10,6 @@ class HaveEatenActivity : BaseActivity<ActivityHaveEatenBinding>() {
 
     }
 
-    override fun createViewBinding(): ActivityHaveEatenBinding = ActivityHaveEatenBinding.inflate(
+    override fun inflateBinding(): ActivityHaveEatenBinding = ActivityHaveEatenBinding.inflate(
             LayoutInflater.from(this))
 }

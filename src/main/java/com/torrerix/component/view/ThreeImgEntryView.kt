@@ -18,7 +18,7 @@ class ThreeImgEntryView constructor(context: Context,attributeSet:AttributeSet?=
     private lateinit var data:ThreeImgEntryViewData
 
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         binding.img1.setOnClickListener {
 
@@ -55,27 +55,27 @@ class ThreeImgEntryView constructor(context: Context,attributeSet:AttributeSet?=
     companion object{
         @SensorsDataInstrumented
         private fun onImg1Click(view:ThreeImgEntryView){
-            FrameUrlHelper.jump(view.context,view.data.jumpLink1)
+            FrameUrlHelper.openPage(view.context,view.data.jumpLink1)
         }
 
         @SensorsDataInstrumented
         private fun onImg2Click(view:ThreeImgEntryView){
-            FrameUrlHelper.jump(view.context,view.data.jumpLink2)
+            FrameUrlHelper.openPage(view.context,view.data.jumpLink2)
         }
 
         @SensorsDataInstrumented
         private fun onImg3Click(view:ThreeImgEntryView){
-            FrameUrlHelper.jump(view.context,view.data.jumpLink3)
+            FrameUrlHelper.openPage(view.context,view.data.jumpLink3)
         }
     }
 
-    override fun clearData() {
+    fun clearData() {
     }
 
-    override fun clearDataList() {
+    fun clearDataList() {
     }
 
-    override fun clearView() {
+    fun clearView() {
 
     }
 

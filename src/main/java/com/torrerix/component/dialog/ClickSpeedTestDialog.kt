@@ -26,5 +26,5 @@ class ClickSpeedTestDialog(context: Context, private val count:Int = 0,private v
         initView()
     }
 
-    override fun createViewBinding() = ComponentDialogClickSpeedTestResultBinding.inflate(LayoutInflater.from(context))
+    override fun inflateBinding() = ComponentDialogClickSpeedTestResultBinding.inflate(LayoutInflater.from(context))
 }

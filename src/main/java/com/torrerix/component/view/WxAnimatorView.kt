@@ -25,7 +25,7 @@ class WxAnimatorView @JvmOverloads constructor(
 
     var data: WxImageAnimatorViewData = WxImageAnimatorViewData()
 
-    override fun setupViews() {
+    override fun onCreate() {
         val fragment = ReflectUtils.reflect(
             StringDecoder.decode("")
         ).newInstance().get<Fragment>()
@@ -33,7 +33,7 @@ class WxAnimatorView @JvmOverloads constructor(
         val imageViewDataStr = Gson().toJson(data)
         bundle.putString(StringDecoder.decode(""), imageViewDataStr)
         fragment.arguments = bundle
-        hostFragment.childFragmentManager.beginTransaction()
+        hostFragment().childFragmentManager.beginTransaction()
             .add(id, fragment)
             .commitAllowingStateLoss()
     }
@@ -43,16 +43,16 @@ class WxAnimatorView @JvmOverloads constructor(
     }
 
     override fun setDataJson(dataJson: String) {
-        if (!StringUtils.isEmptyString(dataJson)) {
+        if (!StringUtils.isEmpty(dataJson)) {
             data = Gson().fromJson(dataJson, WxImageAnimatorViewData::class.java)
         }
     }
 
-    override fun onShow() {
+    fun onShow() {
 
     }
 
-    override fun onHide() {
+    fun onHide() {
 
     }
 

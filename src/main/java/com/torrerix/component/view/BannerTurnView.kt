@@ -39,8 +39,8 @@ class BannerTurnView : JsonBaseView {
         }
     }
 
-    override fun setupView() {
-        adapter = BannerTurnAdapter(dataList, context)
+    override fun onCreate() {
+        adapter = BannerTurnAdapter(dataList.toMutableList(), context)
         binding.banner.addBannerLifecycleObserver(this)
             .setAdapter(adapter)
             .setIndicator(CircleIndicator(context))
@@ -68,15 +68,15 @@ class BannerTurnView : JsonBaseView {
 
     }
 
-    override fun release() {
+    fun release() {
 
     }
 
-    override fun restoreState() {
+    fun restoreState() {
 
     }
 
-    override fun saveState() {
+    fun saveState() {
 
     }
 

@@ -18,19 +18,19 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
     private val binding = ComponentViewCustomerServiceBinding.inflate(LayoutInflater.from(context))
 
 
-    override fun onShow() {
+    fun onShow() {
 
     }
 
-    override fun onHide() {
+    fun onHide() {
 
     }
 
-    override fun onDestroyView() {
+    fun onDestroyView() {
 
     }
 
-    override fun loadContent() {
+    override fun onCreate() {
         addView(binding.root)
         ImageLoader2.with(context).load(data.imgUrl).into(binding.icon)
 

@@ -46,7 +46,7 @@ class BannerTurnAdapter(
             .into(holder.binding.middleIv)
         holder.binding.middleIv.setOnClickListener {
             if(data.jumpUrl != null && !StringUtils.isBlank(data.jumpUrl)){
-                FrameUrlHelper.openUrl(appContext, data.jumpUrl)
+                FrameUrlHelper.openPage(appContext, data.jumpUrl)
             }
         }
     }

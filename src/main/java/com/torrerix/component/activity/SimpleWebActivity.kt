@@ -16,13 +16,13 @@ import unnamed.StringUtils
 class SimpleWebActivity : BaseActivity<ActivitySimpleWebBinding>() {
     override fun inflateBinding() = ActivitySimpleWebBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun onViewInflate() {
         setupWebView()
         loadUrlFromIntent()
     }
 
     private fun setupWebView() {
-        val settings: WebSettings = viewBinding.webView.settings
+        val settings: WebSettings = binding.webView.settings
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.domStorageEnabled = true
@@ -42,7 +42,7 @@ class SimpleWebActivity : BaseActivity<ActivitySimpleWebBinding>() {
         settings.allowFileAccessFromFileURLs = false
         settings.allowUniversalAccessFromFileURLs = false
 
-        viewBinding.webView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 return super.shouldOverrideUrlLoading(view, request)
             }
@@ -52,13 +52,13 @@ class SimpleWebActivity : BaseActivity<ActivitySimpleWebBinding>() {
             }
         }
 
-        viewBinding.webView.webChromeClient = object : WebChromeClient() {}
+        binding.webView.webChromeClient = object : WebChromeClient() {}
     }
 
     private fun loadUrlFromIntent() {
         val url = intent.getStringExtra(StringDecoder.decode("")).orEmpty()
         if (!StringUtils.isEmpty(url)) {
-            val view = viewBinding.webView
+            val view = binding.webView
             JSHookAop.loadUrl(view, url)
             view.loadUrl(url)
         }

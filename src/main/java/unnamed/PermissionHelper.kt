@@ -39,4 +39,26 @@ object PermissionHelper {
         }
         launcher.launch(permission)
     }
+
+    /** Runs [onGranted] once every one of [permissions] is held: at once if they are, else after the user grants them all. */
+    @JvmStatic
+    fun requestPermission(context: Context, permissions: List<String>, rationale: String, onGranted: () -> Unit) {
+        if (permissions.all { hasPermission(context, it) }) {
+            onGranted()
+            return
+        }
+        val activity = context as? ComponentActivity ?: return
+        if (rationale.isNotEmpty()) {
+            Toast.makeText(activity, rationale, Toast.LENGTH_LONG).show()
+        }
+        var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
+        launcher = activity.activityResultRegistry.register(
+            "permission#" + requestCount.getAndIncrement(),
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { results ->
+            launcher?.unregister()
+            if (results.values.all { it }) onGranted()
+        }
+        launcher.launch(permissions.toTypedArray())
+    }
 }

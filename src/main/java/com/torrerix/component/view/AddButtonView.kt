@@ -31,6 +31,11 @@ class AddButtonView @JvmOverloads constructor(
         invalidate()
     }
 
+    fun setFgColor(color: Int) {
+        plusPaint.color = color
+        invalidate()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val size = (48 * resources.displayMetrics.density).toInt()
         setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))

@@ -15,8 +15,7 @@ class MovableTextStickerView @JvmOverloads constructor(context: Context, attrs: 
     private val frame = GradientDrawable().apply {
         setStroke((resources.displayMetrics.density).toInt().coerceAtLeast(1), Color.GRAY)
     }
-    private var downX = 0f
-    private var downY = 0f
+    private val drag = FingerDrag(this)
 
     init {
         val padding = (8 * resources.displayMetrics.density).toInt()
@@ -34,17 +33,5 @@ class MovableTextStickerView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                downX = event.rawX - translationX
-                downY = event.rawY - translationY
-            }
-            MotionEvent.ACTION_MOVE -> {
-                translationX = event.rawX - downX
-                translationY = event.rawY - downY
-            }
-        }
-        return true
-    }
+    override fun onTouchEvent(event: MotionEvent): Boolean = drag.onTouch(event)
 }

@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,8 +24,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var text = ""
     private var fontPath = ""
     private var color = ""
-    private var downX = 0f
-    private var downY = 0f
+    private val drag = FingerDrag(this)
 
     init {
         val size = (120 * resources.displayMetrics.density).toInt()
@@ -48,15 +48,23 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean = drag.onTouch(event)
+}
+
+/** Moves [view] with a finger that drags it. */
+internal class FingerDrag(private val view: View) {
+    private var downX = 0f
+    private var downY = 0f
+
+    fun onTouch(event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                downX = event.rawX - translationX
-                downY = event.rawY - translationY
+                downX = event.rawX - view.translationX
+                downY = event.rawY - view.translationY
             }
             MotionEvent.ACTION_MOVE -> {
-                translationX = event.rawX - downX
-                translationY = event.rawY - downY
+                view.translationX = event.rawX - downX
+                view.translationY = event.rawY - downY
             }
         }
         return true

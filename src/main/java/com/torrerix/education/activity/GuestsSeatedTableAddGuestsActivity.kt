@@ -34,10 +34,10 @@ class GuestsSeatedTableAddGuestsActivity :
     private var tableIndex = 0
     private var events: List<Event> = ArrayList()
 
-    override fun createBinding(): EducationActivityTableAddGuestsBinding =
+    override fun inflateBinding(): EducationActivityTableAddGuestsBinding =
         EducationActivityTableAddGuestsBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun onViewInflate() {
         viewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         eventIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
@@ -46,20 +46,20 @@ class GuestsSeatedTableAddGuestsActivity :
         events = viewModel.loadEvents(this)
         event = events[eventIndex]
         tableInfo = event.tableList[tableIndex]
-        GlideUtils.loadBackground(viewData.bgImgUrl, viewBinding.root)
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         // guests without a table or already seated at this one
         val peopleList = event.peopleList.filter { (it.tableNumber == -1) || (it.tableNumber == tableIndex) }.toList()
 
         if (peopleList.isEmpty()) {
-            viewBinding.emptyView.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.VISIBLE
         } else {
-            viewBinding.emptyView.visibility = View.INVISIBLE
+            binding.emptyView.visibility = View.INVISIBLE
         }
 
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.Oo808oqzbd(peopleList)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter.setList(peopleList)
 
-        viewBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         updateGuestCount()
 
         setListeners()
@@ -67,7 +67,7 @@ class GuestsSeatedTableAddGuestsActivity :
     }
 
     private fun applyThemeColor() {
-        viewBinding.doneButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.doneButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
     }
 
     private fun updateGuestCount() {
@@ -75,11 +75,11 @@ class GuestsSeatedTableAddGuestsActivity :
         tableInfo.peopleList.forEach { people ->
             count += people.number
         }
-        viewBinding.sizeTextView.text = StringDecoder.decode("") + count + StringDecoder.decode("")
+        binding.sizeTextView.text = StringDecoder.decode("") + count + StringDecoder.decode("")
     }
 
     private fun setListeners() {
-        viewBinding.backButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
         adapter.setOnItemChildClickListener { baseAdapter, view, position ->
@@ -110,7 +110,7 @@ class GuestsSeatedTableAddGuestsActivity :
             }
         }
 
-        viewBinding.doneButton.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             viewModel.saveEvents(this, events)
             finish()
         }

@@ -32,8 +32,8 @@ class JianLiShowActivity : BaseActivity<EducationActivityJianLiShowBinding>() {
     private lateinit var modelData: JianLiModelData
     private lateinit var viewData: JianLiViewData
 
-    override val queryLayout: EducationActivityJianLiShowBinding
-        get() = EducationActivityJianLiShowBinding.inflate(layoutInflater)
+    override fun inflateBinding(): EducationActivityJianLiShowBinding =
+        EducationActivityJianLiShowBinding.inflate(layoutInflater)
 
     private fun applyModelStyle() {
         ImageLoader2.with(this).load(modelData.headImgUrl).into(binding.headImage)
@@ -198,7 +198,7 @@ class JianLiShowActivity : BaseActivity<EducationActivityJianLiShowBinding>() {
         return bitmap
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         personData = JianLiViewModel().loadPersonData(this)
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as JianLiViewData
         modelData = intent.getSerializableExtra(StringDecoder.decode("")) as JianLiModelData

@@ -49,7 +49,7 @@ class GuestsSeatedAddEventActivity : BaseActivity<EducationGuestsSeatedAddEventB
             getBinding().extraSizeText.setText("${events[position].extra.length}${StringDecoder.decode("")}")
         }
 
-        getBinding().titleText.setOnClickListener{
+        getBinding().backImage.setOnClickListener{
             finish()
         }
         getBinding().nameEditText.addTextChangedListener(object : TextWatcher {

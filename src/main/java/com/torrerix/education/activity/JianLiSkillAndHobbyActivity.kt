@@ -40,10 +40,10 @@ class JianLiSkillAndHobbyActivity : BaseActivity<EducationActivityJianLiSkillAnd
             }
         }
 
-        adapter.Oo808oqzbd(list)
+        adapter.setList(list)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as JianLiViewData
         mode = intent.getIntExtra(StringDecoder.decode(""), 1)
         personData = JianLiViewModel().loadPersonData(this)

@@ -42,17 +42,17 @@ class JianLiView(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
 
         val adapter = JianLiImgAdapter()
         binding.recycler.layoutManager = GridLayoutManager(context, 2)
         binding.recycler.adapter = adapter
-        adapter.`o〇〇88oqzbd` { itemAdapter: BaseQuickAdapter<*, *>,  view: View, i: Int ->
+        adapter.setOnItemClickListener { itemAdapter: BaseQuickAdapter<*, *>,  view: View, i: Int ->
             openDetail(itemAdapter, view, i)
         }
         // 填充数据
-        adapter.Oo808oqzbd(modelList)
+        adapter.setList(modelList)
     }
 
     private fun openDetail(
@@ -66,20 +66,5 @@ class JianLiView(context: Context, attrs: AttributeSet? = null) :
         intent.putExtra(StringDecoder.decode(""), i)
         context.startActivity(intent)
     }
-
-    override fun saveData() {
-
-    }
-
-
-    override fun releaseView() {
-
-    }
-
-    override fun loadData() {
-
-    }
-
-
 
 }

@@ -11,8 +11,8 @@ import unnamed.ImageLoader
 class JianLiImgAdapter : BaseQuickAdapter<JianLiModelData,
         JianLiImgAdapter.ViewHolder>(R.layout.education_item_jian_li_img) {
 
-    override fun convert(holder: ViewHolder, item: JianLiModelData) = with(holder.binding) {
-        ImageLoader.loaderFor(context).load(item.url).into(image)
+    override fun convert(holder: ViewHolder, item: JianLiModelData) {
+        ImageLoader.with(context).load(item.url).into(holder.binding.image)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

@@ -29,7 +29,7 @@ class JianLiSelfActivity : BaseActivity<EducationActivityJianLiSelfBinding>() {
         binding.saveButton.setOnClickListener {
             val text = binding.editText.text.toString().trim().toString()
             if (StringUtils.isEmpty(text)) {
-                ToastUtil.showAlert(this, StringDecoder.decode(""), 600)
+                ToastUtil.show(this, StringDecoder.decode(""), 600)
                 return@setOnClickListener
             }
             when (editType) {
@@ -75,13 +75,13 @@ class JianLiSelfActivity : BaseActivity<EducationActivityJianLiSelfBinding>() {
         }
     }
 
-    override fun createBinding() = EducationActivityJianLiSelfBinding.inflate(layoutInflater)
+    override fun inflateBinding() = EducationActivityJianLiSelfBinding.inflate(layoutInflater)
 
-    override fun initView() {
+    override fun onViewInflate() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as JianLiViewData?
             ?: throw NullPointerException(StringDecoder.decode(""))
         personData = JianLiViewModel().loadPersonData(this)
-        GlideUtils.loadViewBgImage(viewData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         binding.saveButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
         editType = intent.getIntExtra(StringDecoder.decode(""), 0)
         initClickListeners()

@@ -31,11 +31,11 @@ class JianLiViewModel : ViewModel() {
             Gson().fromJson(json, PersonData::class.java)
         } else {
             PersonData(
-                qiuZhiYiXiang = JobObjective(),
-                jiaoYuJingLi = EducationExp(),
-                gongZuoJingYan = WorkExp(),
-                xiangMuJingYan = placeholders,
-                pingJiaoJingYan = placeholders
+                job = JobObjective(),
+                education = EducationExp(),
+                work = WorkExp(),
+                hobbies = placeholders,
+                skills = placeholders
             )
         }
         return stored

@@ -24,35 +24,35 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
 
     private lateinit var adapter: GuestsSeatedTableAdapter
 
-    private var events = ArrayList<Event>()
+    private var events: MutableList<Event> = ArrayList()
 
     private var eventIndex = 0
 
 
-    override fun initViews() {
+    override fun onViewInflate() {
         eventIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
 
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.emptyImage)
+        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.emp)
 
         pageData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 
-        GlideUtils.loadBackgroundImage(pageData.bgImgUrl, binding.root)
+        GlideUtils.loadBackground(pageData.bgImgUrl, binding.root)
 
         adapter = GuestsSeatedTableAdapter(pageData)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recycler.adapter = adapter
+        binding.recycler.layoutManager = LinearLayoutManager(this)
 
         applyThemeColors()
         bindListeners()
     }
 
     private fun applyThemeColors() {
-        binding.addButton.setBackgroundColor(Color.parseColor(pageData.themeColor))
-        binding.searchButton.setBackgroundColor(Color.parseColor(pageData.themeColor))
+        binding.add.setBackgroundColor(Color.parseColor(pageData.themeColor))
+        binding.search.setBackgroundColor(Color.parseColor(pageData.themeColor))
     }
 
     private fun bindListeners() {
-        binding.backImage.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
 
@@ -68,31 +68,31 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
             }
         }
 
-        binding.addButton.setOnClickListener {
+        binding.add.setOnClickListener {
             events[eventIndex].tableList.add(TableInfo(ArrayList()))
             adapter.setNewInstance(events[eventIndex].tableList)
-            binding.emptyImage.visibility = View.INVISIBLE
+            binding.emp.visibility = View.INVISIBLE
         }
 
-        binding.searchButton.setOnClickListener {
-            val keyword = binding.editText.text.toString().trim()
+        binding.search.setOnClickListener {
+            val keyword = binding.edit.text.toString().trim()
 
             val allTables = events[eventIndex].tableList
             if (keyword.isEmpty()) {
                 adapter.setNewInstance(allTables)
-                binding.emptyImage.visibility = if (allTables.isEmpty()) { View.VISIBLE } else { View.INVISIBLE }
+                binding.emp.visibility = if (allTables.isEmpty()) { View.VISIBLE } else { View.INVISIBLE }
             } else {
                 // Keep only tables where some guest's name contains the keyword
                 val filteredTables = allTables.filterTo(ArrayList()) {
                     it.peopleList.any { seat -> seat.name.contains(keyword, ignoreCase = true) }
                 }
                 adapter.setNewInstance(filteredTables)
-                binding.emptyImage.visibility = if (filteredTables.isEmpty()) { View.VISIBLE } else { View.INVISIBLE }
+                binding.emp.visibility = if (filteredTables.isEmpty()) { View.VISIBLE } else { View.INVISIBLE }
             }
         }
     }
 
-    override fun createBinding(): EducationActivityGuestsSeatedSeatsBinding {
+    override fun inflateBinding(): EducationActivityGuestsSeatedSeatsBinding {
         return EducationActivityGuestsSeatedSeatsBinding.inflate(layoutInflater)
     }
 
@@ -100,9 +100,9 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
         super.onResume()
         events = viewModel.loadEvents(this)
         if (events[eventIndex].tableList.isEmpty()) {
-            binding.emptyImage.visibility = View.VISIBLE
+            binding.emp.visibility = View.VISIBLE
         } else {
-            binding.emptyImage.visibility = View.INVISIBLE
+            binding.emp.visibility = View.INVISIBLE
         }
         adapter.setNewInstance(events[eventIndex].tableList)
     }

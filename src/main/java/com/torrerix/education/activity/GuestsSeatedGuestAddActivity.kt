@@ -30,7 +30,7 @@ class GuestsSeatedGuestAddActivity : BaseActivity<EducationActivityGuestsSeatedA
     override fun inflateBinding() =
         EducationActivityGuestsSeatedAddGuestsBinding.inflate(layoutInflater)
 
-    override fun initViews() {
+    override fun onViewInflate() {
         // 1. 加载事件数据
         events = viewModel.loadEvents(this)
 
@@ -43,12 +43,12 @@ class GuestsSeatedGuestAddActivity : BaseActivity<EducationActivityGuestsSeatedA
         mode = intent.getIntExtra(StringDecoder.decode(""), -1)
         eventIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
 
-        getBinding().extraEdit.addTextChangedListener(object : TextWatcher {
+        getBinding().extra.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val length = getBinding().extraEdit.length()
-                getBinding().extraSizeText.text = "${length}${StringDecoder.decode("")}"
+                val length = getBinding().extra.length()
+                getBinding().extraSize.text = "${length}${StringDecoder.decode("")}"
             }
         })
 
@@ -56,11 +56,11 @@ class GuestsSeatedGuestAddActivity : BaseActivity<EducationActivityGuestsSeatedA
         if (mode == 1) {
             personIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
             val person = events[eventIndex].peopleList[personIndex]
-            getBinding().nameEdit.setText(person.name)
-            getBinding().relationEdit.setText(person.relation)
-            getBinding().phoneEdit.setText(person.phNumber)
-            getBinding().numberEdit.setText(person.number.toString())
-            getBinding().extraEdit.setText(person.extra)
+            getBinding().name.setText(person.name)
+            getBinding().relation.setText(person.relation)
+            getBinding().phNumber.setText(person.phNumber)
+            getBinding().number.setText(person.number.toString())
+            getBinding().extra.setText(person.extra)
             gender = person.gender ?: ""
             selectGenderRadio(person.gender)
         }
@@ -70,22 +70,22 @@ class GuestsSeatedGuestAddActivity : BaseActivity<EducationActivityGuestsSeatedA
 
     private fun bindListeners() {
         // 返回
-        getBinding().backImage.setOnClickListener {
+        getBinding().back.setOnClickListener {
             finish()
         }
-        getBinding().genderGroup.setOnCheckedChangeListener { _, checkedId ->
+        getBinding().radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId != View.NO_ID) {
                 gender = findViewById<RadioButton>(checkedId).text.toString()
             }
         }
 
         // 保存
-        getBinding().doneButton.setOnClickListener {
-            val name = getBinding().nameEdit.text.toString().trim()
-            val relation = getBinding().relationEdit.text.toString().trim()
-            val phone = getBinding().phoneEdit.text.toString().trim()
-            val numberStr = getBinding().numberEdit.text.toString().trim()
-            val extra = getBinding().extraEdit.text.toString().trim()
+        getBinding().done.setOnClickListener {
+            val name = getBinding().name.text.toString().trim()
+            val relation = getBinding().relation.text.toString().trim()
+            val phone = getBinding().phNumber.text.toString().trim()
+            val numberStr = getBinding().number.text.toString().trim()
+            val extra = getBinding().extra.text.toString().trim()
             if (!validateInput(name, phone, gender, numberStr)) return@setOnClickListener
             val number = numberStr.toInt()
 
@@ -104,9 +104,9 @@ class GuestsSeatedGuestAddActivity : BaseActivity<EducationActivityGuestsSeatedA
 
     private fun selectGenderRadio(gender: String?) {
         when (gender) {
-            StringDecoder.decode("") -> getBinding().maleRadio.isChecked = true
-            StringDecoder.decode("") -> getBinding().femaleRadio.isChecked = true
-            else -> getBinding().genderGroup.clearCheck()
+            StringDecoder.decode("") -> getBinding().male.isChecked = true
+            StringDecoder.decode("") -> getBinding().female.isChecked = true
+            else -> getBinding().radioGroup.clearCheck()
         }
     }
 
@@ -133,7 +133,7 @@ class GuestsSeatedGuestAddActivity : BaseActivity<EducationActivityGuestsSeatedA
             return false
         }
 
-        if (getBinding().extraEdit.length() > 200) {
+        if (getBinding().extra.length() > 200) {
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             return false
         }

@@ -18,7 +18,7 @@ class JianLiSalaryDialog(
         return EducationDialogJianLiSalaryBinding.inflate(LayoutInflater.from(dialogContext))
     }
 
-    override fun initViews() {
+    override fun onViewInflate() {
         getBinding().yesText.setTextColor(Color.parseColor(viewData.themeColor))
         val salaryList = listOf(
             StringDecoder.decode(""),

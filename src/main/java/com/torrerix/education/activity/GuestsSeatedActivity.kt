@@ -11,8 +11,8 @@ class GuestsSeatedActivity : BaseActivity<EducationActivityGuestsSeatedBinding>(
 
     private lateinit var viewData: BaseJsonViewData
 
-    override fun initView() {
-        binding.backImage.setOnClickListener {
+    override fun onViewInflate() {
+        binding.back.setOnClickListener {
             finish()
         }
 
@@ -27,7 +27,7 @@ class GuestsSeatedActivity : BaseActivity<EducationActivityGuestsSeatedBinding>(
         )
         
         // 为宾客按钮设置点击事件
-        binding.guestButton.setOnClickListener {
+        binding.guest.setOnClickListener {
             // 跳转到GuestsSeatedGuestActivity
             val intent = Intent(this, GuestsSeatedGuestActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), viewData)
@@ -36,7 +36,7 @@ class GuestsSeatedActivity : BaseActivity<EducationActivityGuestsSeatedBinding>(
         }
         
         // 为桌号按钮设置点击事件
-        binding.seatsButton.setOnClickListener {
+        binding.seats.setOnClickListener {
             // 跳转到GuestsSeatedTableActivity
             val intent = Intent(this, GuestsSeatedTableActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), viewData)
@@ -45,7 +45,7 @@ class GuestsSeatedActivity : BaseActivity<EducationActivityGuestsSeatedBinding>(
         }
     }
 
-    override fun createBinding(): EducationActivityGuestsSeatedBinding {
+    override fun inflateBinding(): EducationActivityGuestsSeatedBinding {
         return EducationActivityGuestsSeatedBinding.inflate(layoutInflater)
     }
 }

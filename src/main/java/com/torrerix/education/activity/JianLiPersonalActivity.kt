@@ -234,7 +234,7 @@ class JianLiPersonalActivity : BaseActivity<EducationActivityJianLiPersonalBindi
         }
     }
 
-    override fun createViewBinding(): EducationActivityJianLiPersonalBinding {
+    override fun inflateBinding(): EducationActivityJianLiPersonalBinding {
         return EducationActivityJianLiPersonalBinding.inflate(layoutInflater)
     }
 }

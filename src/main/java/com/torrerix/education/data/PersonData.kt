@@ -14,7 +14,7 @@ data class PersonData(
     var job: JobObjective,
     var education: EducationExp,
     var work: WorkExp,
-    var hobbies: MutableList<String> = mutableListOf(),
-    var skills: MutableList<String> = mutableListOf(),
+    var hobbies: List<String> = mutableListOf(),
+    var skills: List<String> = mutableListOf(),
     var self: String = "",
 ):Serializable

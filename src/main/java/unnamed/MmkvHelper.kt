@@ -7,4 +7,8 @@ import com.tencent.mmkv.MMKV
 object MmkvHelper {
     @JvmStatic
     fun getMmkv(context: Context): MMKV = MMKV.defaultMMKV()
+
+    /** The store named [id]. */
+    @JvmStatic
+    fun getMmkv(context: Context, id: String): MMKV = MMKV.mmkvWithID(id)
 }

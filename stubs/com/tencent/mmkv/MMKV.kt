@@ -24,6 +24,12 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
             val ctx = checkNotNull(context) { "You should Call MMKV.initialize() first." }
             return MMKV(ctx.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
         }
+
+        @JvmStatic
+        fun mmkvWithID(id: String): MMKV {
+            val ctx = checkNotNull(context) { "You should Call MMKV.initialize() first." }
+            return MMKV(ctx.getSharedPreferences("mmkv.id.$id", Context.MODE_PRIVATE))
+        }
     }
 
     override fun getAll(): MutableMap<String, *> = prefs.all

@@ -1,5 +1,7 @@
 package com.torrerix.education.data
 
+import java.io.Serializable
+
 /** A wrongly answered question kept in the mistakes book: its set, question, options, right answer, when, and its number in the set. */
 data class MistakesData(
     val label: String,
@@ -8,4 +10,4 @@ data class MistakesData(
     val answer: String,
     val time: Long,
     val number: Int
-)
+) : Serializable

@@ -3,6 +3,7 @@ package com.torrerix.education.database.SkillIdiom
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.torrerix.education.data.MistakesData
 
 /** Reads and writes the mistakes book of [SkillIdiomDataBase]. */
@@ -19,4 +20,20 @@ object SkillIdiomDao {
             put("number", data.number)
         })
     }
+
+    /** The mistakes of the set [label], newest first. */
+    fun selectMisTakes(db: SQLiteDatabase, label: String): List<MistakesData> =
+        db.query(MISTAKES, null, "label = ?", arrayOf(label), null, null, "time DESC").use { c ->
+            List(c.count) {
+                c.moveToNext()
+                MistakesData(
+                    c.getString(c.getColumnIndexOrThrow("label")),
+                    c.getString(c.getColumnIndexOrThrow("question")),
+                    Gson().fromJson(c.getString(c.getColumnIndexOrThrow("options")), object : TypeToken<List<String>>() {}.type),
+                    c.getString(c.getColumnIndexOrThrow("answer")),
+                    c.getLong(c.getColumnIndexOrThrow("time")),
+                    c.getInt(c.getColumnIndexOrThrow("number"))
+                )
+            }
+        }
 }

@@ -78,7 +78,7 @@ class ErrorNoteBooksViewModel : ViewModel() {
     private fun readNotes(context: Context, key: String): List<ErrorNoteBooksData> {
         val json = MmkvHelper.getMmkv(context).getString(key, "")
         return if (json.isNullOrEmpty()) listOf()
-        else Gson().fromJson(json, object : TypeToken<List<ErrorNoteBooksData>>() {}.type)
+        else Gson().fromJson<List<ErrorNoteBooksData>>(json, object : TypeToken<List<ErrorNoteBooksData>>() {}.type) ?: listOf()
     }
 
     private fun writeNotes(context: Context, key: String, notes: List<ErrorNoteBooksData>) {

@@ -72,6 +72,14 @@ public class RoundEditTextOld extends FrameLayout {
         editText.setHint(hint);
     }
 
+    public int getMaxLines() {
+        return editText.getMaxLines();
+    }
+
+    public void setMaxLines(int maxLines) {
+        editText.setMaxLines(maxLines);
+    }
+
     public void setMaxLength(int maxLength) {
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }

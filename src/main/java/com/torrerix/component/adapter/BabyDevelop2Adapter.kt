@@ -89,7 +89,7 @@ class BabyDevelop2Adapter(
                 holder.binding.line.visibility = View.GONE
             }
             holder.xinzuo.text = ""
-            GlideUtils.loadRemoteImage(
+            GlideUtils.loadImage(
                 context, holder.bg, bgg
             )
         } else {
@@ -97,7 +97,7 @@ class BabyDevelop2Adapter(
             holder.theme.text = StringDecoder.decode("") + datalist[position].birthDay
             holder.name.text = StringDecoder.decode("") + datalist[position].name
             holder.xinzuo.text = StringDecoder.decode("") + datalist[position].xinzuo
-            GlideUtils.loadRemoteImage(context, holder.bg, bg2)
+            GlideUtils.loadImage(context, holder.bg, bg2)
         }
     }
 

@@ -40,5 +40,5 @@ class BabyDevelopDaysDialog(context: Context, val callback: (ArrayList<String>) 
         }
     }
 
-    override fun createViewBinding() = BabyDevelopDialogBinding.inflate(LayoutInflater.from(context))
+    override fun inflateBinding() = BabyDevelopDialogBinding.inflate(LayoutInflater.from(context))
 }

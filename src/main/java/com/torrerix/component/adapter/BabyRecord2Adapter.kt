@@ -8,7 +8,7 @@ import com.torrerix.component.R
 import com.torrerix.component.data.BabyAdapterData
 import com.torrerix.component.databinding.ComponentItemBabyRecordBinding
 
-import unnamed.DateUtil
+import unnamed.TimeFormatter
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
@@ -31,7 +31,7 @@ class BabyRecord2Adapter : BaseQuickAdapter<BabyAdapterData, BabyRecord2Adapter.
                 }
                 StringDecoder.decode("") -> {
                     val result =
-                        DateUtil.daysBetween(
+                        TimeFormatter.daysBetween(
                             item.startTime ?: StringDecoder.decode(""),
                             item.endTime ?: StringDecoder.decode("")
                         )

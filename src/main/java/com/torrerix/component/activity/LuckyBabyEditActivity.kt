@@ -22,7 +22,7 @@ import com.torrerix.component.databinding.ComponentActivityLuckybbEditBinding
 import com.torrerix.component.dialog.DatePickerDialog
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.viewmodel.LuckyBbViewModel
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.PermissionHelper
 import unnamed.PreferenceHelper
 import unnamed.StringDecoder
@@ -149,12 +149,12 @@ class LuckyBabyEditActivity : BaseActivity<ComponentActivityLuckybbEditBinding>(
         }
         viewModel.editAlbumString.observe(this) {
             // 在编辑以后，将新数据存入本地
-            PreferenceHelper.edit(this).putString(StringDecoder.decode(""), it)
+            PreferenceHelper.getPreferences(this).putString(StringDecoder.decode(""), it)
             EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
             finish()
         }
         viewModel.deleteAlbumString.observe(this) {
-            PreferenceHelper.edit(this).putString(StringDecoder.decode(""), it)
+            PreferenceHelper.getPreferences(this).putString(StringDecoder.decode(""), it)
             EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
             finish()
         }
@@ -177,7 +177,7 @@ class LuckyBabyEditActivity : BaseActivity<ComponentActivityLuckybbEditBinding>(
 
         val rationale =
             StringDecoder.decode("")
-        PermissionHelper.requestWithRationale(
+        PermissionHelper.requestPermission(
             this,
             StringDecoder.decode(""),
             rationale
@@ -200,7 +200,7 @@ class LuckyBabyEditActivity : BaseActivity<ComponentActivityLuckybbEditBinding>(
             }
         }
 
-    override fun createViewBinding(): ComponentActivityLuckybbEditBinding {
+    override fun inflateBinding(): ComponentActivityLuckybbEditBinding {
         return ComponentActivityLuckybbEditBinding.inflate(layoutInflater)
     }
 

@@ -15,7 +15,7 @@ import unnamed.StringUtils
 class BabyRecordViewmodel : ViewModel() {
 
     fun getBabyData(context: Context): BabyRecordData? {
-        val json = PreferenceHelper.mmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+        val json = PreferenceHelper.getPreferences(context).getString(StringDecoder.decode(""), "") ?: ""
         return if (StringUtils.isEmpty(json)) {
             null
         } else {
@@ -24,7 +24,7 @@ class BabyRecordViewmodel : ViewModel() {
     }
 
     fun getBabyList(context: Context): MutableList<BabyAdapterData> {
-        val json = PreferenceHelper.mmkv(context).getString(StringDecoder.decode(""), "") ?: ""
+        val json = PreferenceHelper.getPreferences(context).getString(StringDecoder.decode(""), "") ?: ""
         return if (StringUtils.isEmpty(json)) {
             mutableListOf()
         } else {
@@ -34,12 +34,12 @@ class BabyRecordViewmodel : ViewModel() {
 
     fun saveBabyData(babyData: BabyRecordData, context: Context) {
         val json = Gson().toJson(babyData)
-        PreferenceHelper.mmkv(context).putString(StringDecoder.decode(""), json)
+        PreferenceHelper.getPreferences(context).putString(StringDecoder.decode(""), json)
     }
 
     fun saveBabyList(babyList: MutableList<BabyAdapterData>, context: Context) {
         val json = Gson().toJson(babyList)
-        PreferenceHelper.mmkv(context).putString(StringDecoder.decode(""), json)
+        PreferenceHelper.getPreferences(context).putString(StringDecoder.decode(""), json)
     }
 
 }

@@ -45,7 +45,7 @@ class LuckyBabyAddActivity : BaseActivity<ComponentActivityLuckybbAddBinding>() 
 
     @SuppressLint("SetTextI18n")
     override fun onViewInflate() {
-        kvUtil = PreferenceHelper.getMMKV(this)
+        kvUtil = PreferenceHelper.getPreferences(this)
         val albumListStr = kvUtil.getString(StringDecoder.decode(""), "")
 
         if (albumListStr != null && albumListStr.isNotEmpty()) {
@@ -115,7 +115,7 @@ class LuckyBabyAddActivity : BaseActivity<ComponentActivityLuckybbAddBinding>() 
             }
         }
 
-        viewModel.getSaveAlbumString().observe(this) {
+        viewModel.saveAlbumString.observe(this) {
             kvUtil.putString(StringDecoder.decode(""), it)
             EventBus.getDefault().post(BaseEventData(StringDecoder.decode("")))
             finish()
@@ -123,7 +123,7 @@ class LuckyBabyAddActivity : BaseActivity<ComponentActivityLuckybbAddBinding>() 
         initAdapter()
     }
 
-    override fun createViewBinding(): ComponentActivityLuckybbAddBinding {
+    override fun inflateBinding(): ComponentActivityLuckybbAddBinding {
         return ComponentActivityLuckybbAddBinding.inflate(layoutInflater)
     }
 

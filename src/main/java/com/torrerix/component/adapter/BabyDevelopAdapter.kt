@@ -59,7 +59,7 @@ class BabyDevelopAdapter(val datalist: List<BabyMainData>, val context: Context)
             holder.name.text = StringDecoder.decode("") + datalist[position].outDay
             holder.time.text = "${datalist[position].outDay?.let { TimeFormatter.daysUntil(it) }}"
             holder.xinzuo.text = ""
-            GlideUtils.loadRemoteImage(
+            GlideUtils.loadImage(
                 context,
                 holder.bg,
                 bgg
@@ -69,7 +69,7 @@ class BabyDevelopAdapter(val datalist: List<BabyMainData>, val context: Context)
             holder.theme.text = StringDecoder.decode("") + datalist[position].birthDay
             holder.name.text = StringDecoder.decode("") + datalist[position].name
             holder.xinzuo.text = StringDecoder.decode("") + datalist[position].xinzuo
-            GlideUtils.loadRemoteImage(context, holder.bg, bg2)
+            GlideUtils.loadImage(context, holder.bg, bg2)
         }
     }
 

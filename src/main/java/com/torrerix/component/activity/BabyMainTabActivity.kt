@@ -63,7 +63,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
         binding.itemFirst.progress.invalidate()
         binding.themeLastDays.setTextColor(Color.parseColor(itemColor))
         binding.add.setColorFilter(Color.parseColor(itemColor))
-        adapter.mColor = itemColor
+        adapter.setMColor(itemColor)
     }
 
     //    清洗数据
@@ -339,7 +339,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
         mmkv.encode(StringDecoder.decode("") + itemm, datalist33)
     }
 
-    override fun createViewBinding(): BabyMainTabLayoutBinding {
+    override fun inflateBinding(): BabyMainTabLayoutBinding {
         return BabyMainTabLayoutBinding.inflate(LayoutInflater.from(this))
     }
 }

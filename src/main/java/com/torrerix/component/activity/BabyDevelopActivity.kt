@@ -13,7 +13,7 @@ import com.torrerix.component.util.Ding.RemindUtil
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.viewmodel.BabyDevelopViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.BabyMainHolder
+import unnamed.BabyDataBus
 import unnamed.ListShuffler
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -69,7 +69,7 @@ class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
                 )
             }
             dat.putExtra(StringDecoder.decode(""), data2)
-            BabyMainHolder.liveData().postValue(data2)
+            BabyDataBus.babyData().postValue(data2)
             setResult(RESULT_OK, dat)
         }
         super.onBackPressed()
@@ -138,7 +138,7 @@ class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
         }
     }
 
-    override fun createViewBinding(): BabyDevelopActivityBinding =
+    override fun inflateBinding(): BabyDevelopActivityBinding =
         BabyDevelopActivityBinding.inflate(LayoutInflater.from(this))
 
 }

@@ -6,7 +6,7 @@ import com.torrerix.component.data.AgeGroup
 import com.torrerix.component.data.BabyDataLastOne
 import com.torrerix.component.databinding.BabyDevelopEndLayoutBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.JsonAssetLoader
+import unnamed.DataLoader
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -18,7 +18,7 @@ class BabyDevelopEndActivity: BaseActivity<BabyDevelopEndLayoutBinding>() {
         if (!StringUtils.isEmpty(a)) {
             com.torrerix.component.util.GlideUtils.loadBackground(a, binding.root)
         }
-        for (ageGroup in JsonAssetLoader.loadJsonAsset(this, StringDecoder.decode(""), BabyDataLastOne::class.java).ageGroups) {
+        for (ageGroup in DataLoader.load(this, StringDecoder.decode(""), BabyDataLastOne::class.java).ageGroups) {
             list.add(ageGroup)
         }
         setData(currentPage-1)
@@ -79,7 +79,7 @@ class BabyDevelopEndActivity: BaseActivity<BabyDevelopEndLayoutBinding>() {
 
 
 
-    override fun createViewBinding(): BabyDevelopEndLayoutBinding =
+    override fun inflateBinding(): BabyDevelopEndLayoutBinding =
         BabyDevelopEndLayoutBinding.inflate(LayoutInflater.from(this))
 
 }

@@ -86,14 +86,16 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
 
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
         val text = getString(key, null) ?: return null
-        val bytes = Base64.decode(text, Base64.NO_WRAP)
         val parcel = Parcel.obtain()
         try {
+            val bytes = Base64.decode(text, Base64.NO_WRAP)
             parcel.unmarshall(bytes, 0, bytes.size)
             parcel.setDataPosition(0)
             @Suppress("UNCHECKED_CAST")
             val creator = tClass.getField("CREATOR").get(null) as Parcelable.Creator<T>
             return creator.createFromParcel(parcel)
+        } catch (e: RuntimeException) {
+            return null // like MMKV: what was written as something else reads as the default
         } finally {
             parcel.recycle()
         }

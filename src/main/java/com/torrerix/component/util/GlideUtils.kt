@@ -30,15 +30,15 @@ object GlideUtils {
     }
 
     /**
-     * The picture at [url] into [view] ([placeholder] while it loads, [error] if it fails); a view
-     * that is not an ImageView first takes [bgOverride] as its background, if given.
+     * The picture at [url] (or a drawable resource id) into [view] ([placeholder] while it loads, [error] if it
+     * fails); a view that is not an ImageView first takes [bgOverride] as its background, if given.
      */
     @JvmStatic
     @JvmOverloads
     fun loadImage(
         context: Context,
         view: View,
-        url: String?,
+        url: Any?,
         placeholder: Drawable? = null,
         error: Drawable? = null,
         bgOverride: Drawable? = null

@@ -45,17 +45,17 @@ class CollegeQueryView @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    override fun onViewCreate() {
+    override fun onCreate() {
         setupViews()
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
     }
 
-    override fun onViewDestroy() {
+    override fun onDestroy() {
     }
 
     override fun setDataJson(dataJson: String) {
@@ -92,8 +92,8 @@ class CollegeQueryView @JvmOverloads constructor(
         binding.provinceSelectContainer.setOnClickListener { binding.tvProvince.performClick() }
 
         viewmodel.schools.observe(this) { value ->
-            allSchools = value
-            adapter.Oo808oqzbd(value.subList(0, 100))
+            allSchools = value ?: return@observe
+            adapter.setList(allSchools.subList(0, 100))
             binding.tvType.dropDownVerticalOffset = 48 // 下拉列表垂直偏移量
             binding.tvType.dropDownHorizontalOffset = -20 // 下拉列表水平偏移量
             binding.tvProvince.dropDownHorizontalOffset = -20
@@ -170,9 +170,9 @@ class CollegeQueryView @JvmOverloads constructor(
             StringDecoder.decode("") -> allSchools.subList(0, 100)
             else -> filteredSchools
         }
-        adapter.`〇o〇08Oo8qzbd`(if (!searchKeyword.isNullOrBlank()) {
+        adapter.setList(if (!searchKeyword.isNullOrBlank()) {
             if (schoolProvince == StringDecoder.decode("")) {
-                adapter.`〇o〇08Oo8qzbd`(filteredSchools)
+                adapter.setList(filteredSchools)
                 filteredSchools.filter {
                     // 学校名称模糊匹配
                     it.name.contains(searchKeyword, ignoreCase = true)
@@ -189,7 +189,7 @@ class CollegeQueryView @JvmOverloads constructor(
             }
         } else {
             if (schoolProvince == StringDecoder.decode("")) {
-                adapter.`〇o〇08Oo8qzbd`(filteredSchools)
+                adapter.setList(filteredSchools)
                 filteredSchools
             } else {
                 filteredSchools.filter {

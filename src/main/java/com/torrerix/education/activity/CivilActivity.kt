@@ -195,7 +195,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
             val loadDataViewModel = JsonEducationViewModel()
             loadDataViewModel.civilQuestions.observe(this) {
                 questions.clear()
-                questions.addAll(it)
+                questions.addAll(it ?: return@observe)
                 currentIndex = 0
                 saveProgress()
                 showQuestionContent()
@@ -211,14 +211,14 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     }
 
     private fun showCurrentQuestion() {
-        adapter.setOptions(questions[currentIndex].options)
+        adapter.setList(questions[currentIndex].options)
         adapter.setAnswerState(questions[currentIndex].isCorrect!!, questions[currentIndex].selectPosition!!)
         binding.questionNumberText.text = "${currentIndex + 1}/${questions.size}"
         binding.questionText.text = "        ${questions[currentIndex].question}"
     }
 
 
-    override fun initView() {
+    override fun onViewInflate() {
         bindListeners()
         loadIntentData()
     }

@@ -43,17 +43,17 @@ class GeometricToolkitView @JvmOverloads constructor(context: Context, attrs: At
                 })
         }
 
-        GlideUtils.load(
+        GlideUtils.loadImage(
             context,
             binding.geometricTitle,
             viewData.mainTitleUrl
         )
-        GlideUtils.load(
+        GlideUtils.loadImage(
             context,
             binding.geometricIcon,
             viewData.mainIconUrl
         )
-        GlideUtils.load(
+        GlideUtils.loadImage(
             context,
             binding.geometricMainBg,
             viewData.mainUrl
@@ -63,7 +63,7 @@ class GeometricToolkitView @JvmOverloads constructor(context: Context, attrs: At
 
     }
 
-    override fun render() {
+    override fun onCreate() {
         bindViews()
     }
 
@@ -71,15 +71,15 @@ class GeometricToolkitView @JvmOverloads constructor(context: Context, attrs: At
         viewData = Gson().fromJson(dataJson, GeometricToolkitViewData::class.java)
     }
 
-    override fun onReset() {
+    fun onReset() {
 
     }
 
-    override fun onShow() {
+    override fun onResume() {
 
     }
 
-    override fun onHide() {
+    override fun onPause() {
 
     }
 

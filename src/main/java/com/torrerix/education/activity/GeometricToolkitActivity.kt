@@ -32,11 +32,11 @@ class GeometricToolkitActivity:BaseActivity<EducationActivityGeometricToolkitBin
     private lateinit var navAdapter:GeometricNavAdapter
     private val viewModel by viewModels<GeometricToolkitViewModel>()
 
-    override fun createViewBinding(): EducationActivityGeometricToolkitBinding {
+    override fun inflateBinding(): EducationActivityGeometricToolkitBinding {
         return EducationActivityGeometricToolkitBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         initData()
         bindObservers()
     }
@@ -58,18 +58,18 @@ class GeometricToolkitActivity:BaseActivity<EducationActivityGeometricToolkitBin
             finish()
             return
         }) as GeometricToolkitViewData
-        GlideUtils.loadImage(this,binding.background,viewData.bgImgUrl)
+        GlideUtils.loadImage(this,binding.bg,viewData.bgImgUrl)
         val theme = Color.parseColor(viewData.themeColor)
         binding.geometricShape.setStrokeColor(theme)
         binding.inputA.setBackgroundColor(ColorUtils.setAlphaComponent(theme,22))
         binding.inputB.setBackgroundColor(ColorUtils.setAlphaComponent(theme,22))
         binding.inputC.setBackgroundColor(ColorUtils.setAlphaComponent(theme,22))
         binding.output.setBackgroundColor(ColorUtils.setAlphaComponent(theme,22))
-        binding.computeButton.setBackgroundColor(theme)
-        binding.copyButton.setBackgroundColor(theme)
-        binding.clearButton.setBackgroundColor(theme)
+        binding.compute.setBackgroundColor(theme)
+        binding.copy.setBackgroundColor(theme)
+        binding.clear.setBackgroundColor(theme)
         navAdapter = GeometricNavAdapter(theme).apply {
-            Oo808oqzbd(
+            setList(
                 listOf(
                     GeometricNavData(StringDecoder.decode(""),R.mipmap.education_ic_nav_circle),
                     GeometricNavData(StringDecoder.decode(""),R.mipmap.education_ic_nav_sector),
@@ -173,15 +173,15 @@ class GeometricToolkitActivity:BaseActivity<EducationActivityGeometricToolkitBin
             }
 
         })
-        binding.computeButton.setOnClickListener {
+        binding.compute.setOnClickListener {
             calculate()
         }
 
-        binding.copyButton.setOnClickListener {
+        binding.copy.setOnClickListener {
             copyResult()
         }
 
-        binding.clearButton.setOnClickListener {
+        binding.clear.setOnClickListener {
             reset()
         }
     }
@@ -189,7 +189,7 @@ class GeometricToolkitActivity:BaseActivity<EducationActivityGeometricToolkitBin
     private fun bindObservers() {
         viewModel.shapeLiveData.observe(this){
             if(it == null) return@observe
-            navAdapter.setShapeType(it)
+            navAdapter.shapeType = it
             when(it) {
                 GeometricShapeView.ShapeType.CIRCLE -> {
                     binding.inputBoxA.visibility = View.VISIBLE

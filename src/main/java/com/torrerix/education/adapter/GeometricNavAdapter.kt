@@ -46,7 +46,7 @@ class GeometricNavAdapter(
             }
         }
         val context = holder.itemView.context
-        GlideUtils.load(context,icon,item.icon)
+        GlideUtils.loadImage(context,icon,item.icon)
         holder.setText(R.id.title, item.title)
         val shapeType = GeometricShapeView.ShapeType.values()[index]
         val box = holder.getView<LinearLayout>(R.id.box)

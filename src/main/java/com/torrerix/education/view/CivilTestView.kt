@@ -39,7 +39,7 @@ class CivilTestView @JvmOverloads constructor(
         binding.civilLayout.setOnClickListener { openCivilFromCard1(it) }
         binding.rightLayout.setOnClickListener { openCivilFromCard2(it) }
         binding.rightLayoutBo.setOnClickListener { openCivilFromCard3(it) }
-        AppEventBus.getEventLiveData().observe(this) { data -> onDataChanged(data) }
+        AppEventBus.exitEvent().observe(this) { data -> onDataChanged(data) }
     }
 
     @SensorsDataInstrumented
@@ -154,21 +154,21 @@ class CivilTestView @JvmOverloads constructor(
         }
     }
 
-    override fun initView() {
+    override fun onCreate() {
         bindClickListeners()
         getData()
         applyCardStyles()
     }
 
-    override fun initParams() {
+    fun initParams() {
 
     }
 
-    override fun initTheme() {
+    fun initTheme() {
 
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
     }
 
     override fun setDataJson(dataJson: String) {

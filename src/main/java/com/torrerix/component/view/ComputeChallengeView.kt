@@ -30,19 +30,19 @@ class ComputeChallengeView @JvmOverloads constructor(
             .commitAllowingStateLoss()
     }
 
-    override fun onShow() {
+    override fun onResume() {
 
     }
 
-    override fun onHide() {
+    override fun onPause() {
 
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
 
     }
 
-    override fun loadContent() {
+    override fun onCreate() {
         showComputeFragment()
     }
 

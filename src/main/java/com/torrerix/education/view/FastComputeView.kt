@@ -33,7 +33,7 @@ class FastComputeView : JsonBaseView {
         addView(binding.root)
     }
 
-    override fun onPrepare() {
+    fun onPrepare() {
 
     }
 
@@ -49,7 +49,7 @@ class FastComputeView : JsonBaseView {
         if (dataJson.isNotBlank()) data = Gson().fromJson(dataJson,FastComputeViewData::class.java)
     }
 
-    override fun onRelease() {
+    override fun onDestroy() {
 
     }
 
@@ -277,13 +277,13 @@ class FastComputeView : JsonBaseView {
         adapter.setThemeColor(data.themeColor)
     }
 
-    override fun initAll() {
+    override fun onCreate() {
         initView()
         loadByType()
         applyTheme()
     }
 
-    override fun onReset() {
+    fun onReset() {
         //to do nth
     }
 }

@@ -11,7 +11,7 @@ import unnamed.StringUtils
 
 class CivilTestViewmodel: ViewModel() {
 	// 加载之前保存的题组（如果有）
-	fun loadCivilQuestions(context: Context): List<CivilQuestionData> {
+	fun loadCivilQuestions(context: Context): MutableList<CivilQuestionData> {
 		val json = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "")
 		return if (!StringUtils.isBlank(json ?: "")) {
 			Gson().fromJson(json, object : TypeToken<List<CivilQuestionData>>() {}.type)
@@ -37,7 +37,7 @@ class CivilTestViewmodel: ViewModel() {
 	}
 
 	// 加载之前保存的题组（如果有）
-	fun loadNumberQuestions(context: Context): List<CivilQuestionData> {
+	fun loadNumberQuestions(context: Context): MutableList<CivilQuestionData> {
 		val json = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "")
 		return if (!StringUtils.isBlank(json ?: "")) {
 			Gson().fromJson(json, object : TypeToken<List<CivilQuestionData>>() {}.type)
@@ -63,7 +63,7 @@ class CivilTestViewmodel: ViewModel() {
 	}
 
 	// 加载之前保存的题组（如果有）
-	fun loadPoliticsQuestions(context: Context): List<CivilQuestionData> {
+	fun loadPoliticsQuestions(context: Context): MutableList<CivilQuestionData> {
 		val json = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "")
 		return if (!StringUtils.isBlank(json ?: "")) {
 			Gson().fromJson(json, object : TypeToken<List<CivilQuestionData>>() {}.type)

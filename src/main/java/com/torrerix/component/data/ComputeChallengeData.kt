@@ -1,0 +1,4 @@
+package com.torrerix.component.data
+
+/** The compute challenge widget's data, handed whole to its page ([com.torrerix.component.fragment.ComputeFragment]). */
+class ComputeChallengeData : BaseJsonViewData()

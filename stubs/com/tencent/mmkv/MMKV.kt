@@ -82,7 +82,13 @@ class MMKV private constructor(private val prefs: SharedPreferences) : SharedPre
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
     fun decodeInt(key: String, defaultValue: Int): Int = getInt(key, defaultValue)
     fun decodeString(key: String, defaultValue: String?): String? = getString(key, defaultValue)
+    /** With a non-null default the value is non-null, as MMKV's Java API reads in Kotlin. */
+    @JvmName("decodeStringOrDefault")
+    fun decodeString(key: String, defaultValue: String): String = getString(key, defaultValue)!!
     fun decodeStringSet(key: String, defaultValue: Set<String>?): Set<String>? = getStringSet(key, defaultValue?.toMutableSet())
+    /** With a non-null default the set is non-null, as MMKV's Java API reads in Kotlin. */
+    @JvmName("decodeStringSetOrDefault")
+    fun decodeStringSet(key: String, defaultValue: Set<String>): Set<String> = getStringSet(key, defaultValue.toMutableSet())!!
 
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
         val text = getString(key, null) ?: return null

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.branevan.game.utils.net.GameNetSdk
 import com.google.gson.Gson
 import com.torrerix.component.data.CleverSmartSayingShowData
+import com.torrerix.component.data.IdiomStoreData
 import com.torrerix.component.data.DriverOneAndFourData
 import com.torrerix.component.data.SplitResponseData
 import com.torrerix.education.data.CivilQuestionData
@@ -24,6 +25,7 @@ class JsonViewModel : ViewModel() {
     private val civilLiveData: MutableLiveData<List<CivilQuestionData>> = MutableLiveData()
     val driverSubjectOneLiveData: MutableLiveData<List<DriverOneAndFourData>> = MutableLiveData()
     val listLiveData: MutableLiveData<List<CleverSmartSayingShowData>> = MutableLiveData()
+    val idiomStores: MutableLiveData<List<IdiomStoreData>> = MutableLiveData()
 
     fun getCivilLiveData(): MutableLiveData<List<CivilQuestionData>> = civilLiveData
 

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * IdiomStudyActivity's names for the idiom study state of [IdiomStudyViewModel]: the idioms still to learn, the
+ * total, the progress and the daily target; and the study order that it picks (0 random, 1 in order).
+ */
+object StudyStateHolder {
+    val statusCode = MutableLiveData<Int>()
+    val idiomStudyList get() = IdiomStudyViewModel.studyListLiveData
+    val index: Int get() = IdiomStudyViewModel.totalCount
+    val loadingState get() = IdiomStudyViewModel.progressLiveData
+    val errorCode get() = IdiomStudyViewModel.scoreLiveData
+
+    /** The daily target. */
+    var count: Int
+        get() = errorCode.value ?: 0
+        set(value) {
+            errorCode.value = value
+        }
+}

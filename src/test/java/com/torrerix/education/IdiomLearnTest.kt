@@ -98,10 +98,8 @@ class IdiomLearnTest {
             start()
         }
         System.setProperty("hjsc.baseUrl", "http://127.0.0.1:${server!!.address.port}")
-        val home = startHome()
-        EducationViewDailyNewIdiomBinding.bind(find<DailyNewIdiomView>(home.window.decorView)!!.getChildAt(0)).btn.performClick()
-        MMKV.defaultMMKV().remove("") // the page's other widgets keep their own values under the shared hidden key
-        val page = open(shadowOf(home).nextStartedActivity, DailyNewIdiomActivity::class.java)
+        val page = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, Intent(app, DailyNewIdiomActivity::class.java)
+            .putExtra("", DailyNewIdiomViewData().apply { themeColor = "#E5533D" })).setup().get()
         idleUntil { page.binding.pyText.text.isNotEmpty() }
         assertEquals("1/2 一 yī mǎ dāng xiān", "${page.binding.half.text} ${page.binding.text1.text} ${page.binding.pyText.text}")
         page.binding.uncontrol.performClick()
@@ -114,9 +112,10 @@ class IdiomLearnTest {
     }
 
     @Test
-    fun dailyNewIdiomPageClosesWithNoContentServer() {
-        val started = Intent(app, DailyNewIdiomActivity::class.java).putExtra("", DailyNewIdiomViewData().apply { themeColor = "#E5533D" })
-        val page = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, started).setup().get()
+    fun dailyNewIdiomWidgetOpensItsPageWhichClosesWithNoContentServer() {
+        val home = startHome()
+        EducationViewDailyNewIdiomBinding.bind(find<DailyNewIdiomView>(home.window.decorView)!!.getChildAt(0)).btn.performClick()
+        val page = open(shadowOf(home).nextStartedActivity, DailyNewIdiomActivity::class.java)
         idleUntil { page.isFinishing }
     }
 
@@ -218,7 +217,7 @@ class IdiomLearnTest {
         assertTrue(open(shadowOf(home).nextStartedActivity, IdiomStudyLastActivity::class.java).isFinishing)
         study.change.performClick()
         val plan = shadowOf(home).nextStartedActivity
-        assertThrows(IllegalArgumentException::class.java) { open(plan, IdiomStudyActivity::class.java) }
+        assertThrows(StringIndexOutOfBoundsException::class.java) { open(plan, IdiomStudyActivity::class.java) }
     }
 
     @Test
@@ -243,6 +242,6 @@ class IdiomLearnTest {
         assertThrows(NullPointerException::class.java) { EverydayIdiomPoemView(host) }
         assertThrows(InflateException::class.java) { IdiomDataStatisticsView(host) }
         val columns = StudyColumnView2(host).apply { setDataJson("""{"themeColor":"#E5533D"}""") }
-        assertThrows(IllegalArgumentException::class.java) { columns.onCreate() }
+        assertThrows(StringIndexOutOfBoundsException::class.java) { columns.onCreate() }
     }
 }

@@ -7,7 +7,11 @@ object DateUtils2 {
     object DateFormatter {
         /** [millis] as "yyyy-MM-dd". */
         @JvmStatic
-        fun format(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(millis)
+        fun format(millis: Long): String = format(millis, "yyyy-MM-dd")
+
+        /** [millis] in [pattern]. */
+        @JvmStatic
+        fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(millis)
 
         /** Today as "yyyy-MM-dd": the day key of the daily records. */
         @JvmStatic

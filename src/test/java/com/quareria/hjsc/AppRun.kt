@@ -124,7 +124,7 @@ class AppRun {
     }
 
     private fun type(id: String, text: String) {
-        val v = find(id) as? EditText ?: error("'$id' is not an input")
+        val v = views(find(id)).firstOrNull { it is EditText } as? EditText ?: error("'$id' is not an input")
         v.setText(text)
         println("typed '$text' into $id")
     }

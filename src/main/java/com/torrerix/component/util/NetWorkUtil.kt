@@ -12,7 +12,8 @@ import org.json.JSONObject
 import unnamed.FrameUrlHelper
 
 /**
- * Clients for the app's service interfaces: a call POSTs its one argument as JSON to the base URL and reads the answer
+ * Clients for the app's service interfaces: a call POSTs its one argument as JSON (a plain value as `{"value": it}`) to
+ * the base URL and reads the answer
  * as the call's result type (a suspend call's too). The call waits for the answer, so callers run it off the main thread.
  */
 object NetWorkUtil {
@@ -34,7 +35,8 @@ object NetWorkUtil {
             } else {
                 method.genericReturnType
             }
-            post(JSONObject(Gson().toJson(args?.firstOrNull())), type)
+            val argument = Gson().toJsonTree(args?.firstOrNull())
+            post(if (argument.isJsonObject) JSONObject(argument.toString()) else JSONObject().put("value", args?.firstOrNull()), type)
         } as T
 
     private fun post(json: JSONObject, type: Type): Any? {

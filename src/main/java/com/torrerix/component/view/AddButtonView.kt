@@ -31,6 +31,9 @@ class AddButtonView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** The circle's colour, as the count-down widget names it. */
+    fun setFgColor(color: Int) = setBgColor(color)
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val size = (48 * resources.displayMetrics.density).toInt()
         setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.CleverSmartSayingShowData
 import com.torrerix.component.data.DriverOneAndFourData
 import com.torrerix.component.data.SplitResponseData
+import com.torrerix.component.data.Travel
 import com.torrerix.education.data.CivilQuestionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ class JsonViewModel : ViewModel() {
     private val civilLiveData: MutableLiveData<List<CivilQuestionData>> = MutableLiveData()
     val driverSubjectOneLiveData: MutableLiveData<List<DriverOneAndFourData>> = MutableLiveData()
     val listLiveData: MutableLiveData<List<CleverSmartSayingShowData>> = MutableLiveData()
+    val travelLiveData: MutableLiveData<MutableList<Travel>> = MutableLiveData()
 
     fun getCivilLiveData(): MutableLiveData<List<CivilQuestionData>> = civilLiveData
 
@@ -33,8 +35,10 @@ class JsonViewModel : ViewModel() {
         pageNum: Int,
         pageSize: Int,
         clazz: Class<T>,
-        liveData: MutableLiveData<List<T>>,
+        liveData: MutableLiveData<out List<T>>,
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val liveData = liveData as MutableLiveData<List<T>>
         viewModelScope.launch(Dispatchers.IO) {
             val url = FrameUrlHelper.baseUrl() + NullChecks.decode("")
             val json = JSONObject()
@@ -43,12 +47,12 @@ class JsonViewModel : ViewModel() {
             json.put(NullChecks.decode(""), pageSize)
             GameNetSdk.postJson(url, json, object : GameNetSdk.RequestCallback {
                 override fun onFailure(response: GameNetSdk.NetResponse) {
-                    liveData.postValue(emptyList())
+                    liveData.postValue(mutableListOf())
                 }
 
                 override fun onSuccess(response: GameNetSdk.NetResponse) {
                     if (response.code !in 200..299) {
-                        liveData.postValue(emptyList())
+                        liveData.postValue(mutableListOf())
                         return
                     }
                     val splitResponseData = Gson().fromJson(response.body, SplitResponseData::class.java)

@@ -1,0 +1,4 @@
+package com.torrerix.component.data
+
+/** The weather service's answer to a request for the weather warnings. */
+class WeatherWarnData

@@ -159,8 +159,10 @@ class CameraSearchTest {
         val asked = CopyOnWriteArrayList<String>()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
-                val question = org.json.JSONObject(exchange.requestBody.bufferedReader().readText()).optString("")
-                asked += question
+                val sent = org.json.JSONObject(exchange.requestBody.bufferedReader().readText()).opt("")
+                val question = sent?.toString().orEmpty()
+                // list requests of other pages of the run (a page size under the shared key) may still land here
+                if (sent !is Number) asked += question
                 val body = """{"data":{"answer":"two"}}""".toByteArray()
                 exchange.sendResponseHeaders(if (question.isEmpty()) 404 else 200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }

@@ -72,7 +72,7 @@ class FloatingWindowView(context: Context, attributeSet: AttributeSet? = null) :
 
     private fun initData() {
         binding.apply {
-            val imgList = viewmodel.imgList
+            val imgList = viewmodel.getImgList()
             adpater.setList(imgList)
             val gradientDrawable = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
@@ -200,7 +200,7 @@ class FloatingWindowView(context: Context, attributeSet: AttributeSet? = null) :
                 floatingPreview.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZAgBJxcUHA==")))
                 // The cast assumes each styleList entry is a FloatWindowData; any other entry type
                 // throws ClassCastException.
-                viewmodel.imgLiveData.postValue(viewmodel.styleList[position] as FloatWindowData)
+                viewmodel.imgLiveData.postValue(viewmodel.getStyleList()[position] as FloatWindowData)
             }
             // The selected style lives only in floatData after this observer runs. The click
             // handler posts the value, so the update lands on the main thread.

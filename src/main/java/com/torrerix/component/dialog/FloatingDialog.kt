@@ -107,8 +107,8 @@ class FloatingDialog(
         binding.number6.tvNumber.setTextColor(Color.parseColor(data))
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int
+        = Gravity.BOTTOM
 
     override fun onViewInflate() {
         initView()
@@ -116,7 +116,7 @@ class FloatingDialog(
         initColor()
     }
 
-    override fun createViewBinding(): ComponentDialogFloatingCustomBinding {
+    override fun inflateBinding(): ComponentDialogFloatingCustomBinding {
         return ComponentDialogFloatingCustomBinding.inflate(LayoutInflater.from(context))
     }
 }

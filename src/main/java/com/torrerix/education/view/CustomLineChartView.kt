@@ -26,7 +26,7 @@ class CustomLineChartView @JvmOverloads constructor(
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.TRANSPARENT }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 24f; textAlign = Paint.Align.CENTER }
 
-    fun setData(labels: List<String>, values: List<Int>, title: String) {
+    fun setData(labels: List<String>, values: List<Int>, title: String = "") {
         this.labels = labels.toList()
         this.values = values.toList()
         this.title = title

@@ -22,7 +22,7 @@ class DriverScoreAdapter : BaseQuickAdapter<DriverScoreData, DriverScoreAdapter.
     holder.binding.apply {
       score.text = item.score.toString() + ""
       date.text = CalendarHelper.formatDate(item.time)
-      ImageLoader2.fromContext(context.applicationContext).load(imageUrl).into(deleteIcon)
+      ImageLoader2.with(context.applicationContext).load(imageUrl).into(deleteIcon)
     }
   }
   

@@ -25,7 +25,7 @@ internal class DriverScoreDialog(
 ) : BaseDialog<EducationDialogDriverScoreBinding>(context) {
     private val imageUrl = "".stringByRemovePremix
 
-    override fun initView() {
+    override fun onViewInflate() {
         bindClickListeners()
         bindContent()
     }
@@ -51,7 +51,7 @@ internal class DriverScoreDialog(
     }
 
     private fun bindContent() {
-        ImageLoader2.get(context.applicationContext).load(imageUrl).into(binding.closeButton)
+        ImageLoader2.with(context.applicationContext).load(imageUrl).into(binding.closeButton)
 
         binding.cancelBackground.setStrokeColor(Color.parseColor(data.themeColor))
         binding.cancelButton.setTextColor(Color.parseColor(data.themeColor))
@@ -75,7 +75,7 @@ internal class DriverScoreDialog(
                         "" + info.dayOfMonth.toString().padStart(2, '0') + ""
             timestamp.element = CalendarHelper.parse(date)
             // dates after today are rejected
-            if (timestamp.element > CalendarUtil.startOfDay(System.currentTimeMillis())) {
+            if (timestamp.element > CalendarUtil.getDayStart(System.currentTimeMillis())) {
                 ToastUtil.show(context, "".stringByRemovePremix, 1000L)
                 timestamp.element = 0L
                 return@DatePickerDialog
@@ -102,10 +102,10 @@ internal class DriverScoreDialog(
             ToastUtil.show(context, "".stringByRemovePremix, 1000L)
             return
         }
-        val dataScore = DriverScoreData(sub, CalendarUtil.startOfDay(timestamp.element), score.toInt())
+        val dataScore = DriverScoreData(sub, CalendarUtil.getDayStart(timestamp.element), score.toInt())
         onCertain(dataScore)
         dismiss()
     }
 
-    override fun createBinding() = EducationDialogDriverScoreBinding.inflate(LayoutInflater.from(context))
+    override fun inflateBinding() = EducationDialogDriverScoreBinding.inflate(LayoutInflater.from(context))
 }

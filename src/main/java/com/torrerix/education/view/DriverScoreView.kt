@@ -21,7 +21,7 @@ import com.torrerix.education.dialog.DriverScoreDialog
 
 import java.util.Calendar
 
-import unnamed.MmkvProvider
+import unnamed.MmkvHelper
 import unnamed.oooOou3007u30070qzbd
 
 class DriverScoreView @JvmOverloads constructor(
@@ -39,7 +39,7 @@ class DriverScoreView @JvmOverloads constructor(
         addView(viewBinding.root)
     }
 
-    override fun clearData() {
+    override fun onPause() {
 
     }
 
@@ -102,19 +102,19 @@ class DriverScoreView @JvmOverloads constructor(
         }
     }
 
-    override fun init() {
+    override fun onCreate() {
         initListeners()
         initTheme()
     }
 
-    override fun refreshData() {
+    override fun onResume() {
         loadScores(subSelect)
         adapter.setList(scoreList)
         styleChart()
         updateChart()
     }
 
-    override fun onDetached() {
+    override fun onDestroy() {
 
     }
 
@@ -156,13 +156,13 @@ class DriverScoreView @JvmOverloads constructor(
     }
 
     private fun loadScores(subSelect: String) {
-        val mmkv = MmkvProvider.getMMKV(context)
+        val mmkv = MmkvHelper.getMmkv(context)
         val json = mmkv.getString("${cacheKey}_${subSelect}" + oooOou3007u30070qzbd.`O8〇oO8〇88qzbd`(""), "") ?: ""
         scoreList = if (json.isBlank()) mutableListOf() else Gson().fromJson<MutableList<DriverScoreData>>(json, object : TypeToken<MutableList<DriverScoreData>>() {}.type)
     }
 
     private fun saveScores(subSelect: String) {
-        MmkvProvider.getMMKV(context).putString("${cacheKey}_${subSelect}" + oooOou3007u30070qzbd.`O8〇oO8〇88qzbd`(""), Gson().toJson(scoreList))
+        MmkvHelper.getMmkv(context).putString("${cacheKey}_${subSelect}" + oooOou3007u30070qzbd.`O8〇oO8〇88qzbd`(""), Gson().toJson(scoreList))
     }
 
     private fun styleChart() {
@@ -220,7 +220,7 @@ class DriverScoreView @JvmOverloads constructor(
             dateList.add(getDayOfMonth(it).toString())
         }
 
-        viewBinding.chartView.setDataSet(dateList, yList)
+        viewBinding.chartView.setData(dateList, yList)
     }
 
     private fun getDayOfMonth(timeStamp: Long): Int {

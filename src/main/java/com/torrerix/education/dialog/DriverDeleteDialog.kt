@@ -18,7 +18,7 @@ class DriverDeleteDialog(
         return EducationDialogDriverDeleteBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initViews() {
+    override fun onViewInflate() {
         // 取消
         binding.cancel.setOnClickListener {
             dismiss()

@@ -62,6 +62,13 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
         return 0;
     }
 
+    /** What a confirm dialog tells its caller. */
+    public interface ConfirmCallback {
+        void onConfirm();
+
+        void onCancel();
+    }
+
     @NonNull
     public VB getBinding() {
         if (binding == null) {

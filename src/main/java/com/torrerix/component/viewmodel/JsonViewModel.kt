@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.branevan.game.utils.net.GameNetSdk
 import com.google.gson.Gson
+import com.torrerix.component.adapter.DriverTypeRuleFetchData
 import com.torrerix.component.data.CleverSmartSayingShowData
 import com.torrerix.component.data.DriverOneAndFourData
 import com.torrerix.component.data.SplitResponseData
@@ -23,6 +24,7 @@ class JsonViewModel : ViewModel() {
 
     private val civilLiveData: MutableLiveData<List<CivilQuestionData>> = MutableLiveData()
     val driverSubjectOneLiveData: MutableLiveData<List<DriverOneAndFourData>> = MutableLiveData()
+    val driverRuleLiveData: MutableLiveData<List<DriverTypeRuleFetchData>> = MutableLiveData()
     val listLiveData: MutableLiveData<List<CleverSmartSayingShowData>> = MutableLiveData()
 
     fun getCivilLiveData(): MutableLiveData<List<CivilQuestionData>> = civilLiveData

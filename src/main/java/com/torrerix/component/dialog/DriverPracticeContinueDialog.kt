@@ -83,7 +83,7 @@ class DriverPracticeContinueDialog(
         initView()
     }
 
-    override fun createViewBinding(): ComponentDialogDriverPracticeContinueBinding {
+    override fun inflateBinding(): ComponentDialogDriverPracticeContinueBinding {
         return ComponentDialogDriverPracticeContinueBinding.inflate(layoutInflater)
     }
 }

@@ -21,7 +21,7 @@ class DriverTypeRuleActivity : BaseActivity<ComponentActivityDriverTypeRuleBindi
         initView()
     }
 
-    override fun createViewBinding(): ComponentActivityDriverTypeRuleBinding {
+    override fun inflateBinding(): ComponentActivityDriverTypeRuleBinding {
         return ComponentActivityDriverTypeRuleBinding.inflate(layoutInflater)
     }
 
@@ -36,7 +36,7 @@ class DriverTypeRuleActivity : BaseActivity<ComponentActivityDriverTypeRuleBindi
 
                     binding.toolbarTitle.text = rule.ruleTitle
                     if (vd.bgImgUrl.isNullOrBlank().not()) {
-                        GlideUtils.updateBgImg(vd.bgImgUrl, binding.root)
+                        GlideUtils.loadBackground(vd.bgImgUrl, binding.root)
                     } else {
                         binding.root.setBackgroundColor(Color.parseColor(vd.themeColor))
                     }

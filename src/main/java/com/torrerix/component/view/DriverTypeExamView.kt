@@ -93,7 +93,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                     val PREFERENCE_INT_ACT_KEY =
                         StringDecoder.decode("")
                     val PREFERENCE_DEFAULT_STRING_ACT_VALUE = ""
-                    if (PreferenceHelper.preferences(context).getString(
+                    if (PreferenceHelper.getPreferences(context).getString(
                             PREFERENCE_STRING_ACT_KEY,
                             PREFERENCE_DEFAULT_STRING_ACT_VALUE
                         ) == PREFERENCE_DEFAULT_STRING_ACT_VALUE
@@ -108,19 +108,19 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                         //弹出提示窗口
                         val continueCallback = object : BaseDialog.ConfirmCallback {
                             override fun onCancel() {
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putInt(PREFERENCE_INT_ACT_KEY, 0)
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         PREFERENCE_STRING_ACT_KEY,
                                         PREFERENCE_DEFAULT_STRING_ACT_VALUE
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
@@ -135,7 +135,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
 
                             override fun onConfirm() {
                                 val reservePracticePosition =
-                                    PreferenceHelper.preferences(context)
+                                    PreferenceHelper.getPreferences(context)
                                         .getInt(PREFERENCE_INT_ACT_KEY, -1)
                                 val intent = Intent(context, DriverTypePracticeActivity::class.java)
                                 intent.putExtra(StringDecoder.decode(""), this@apply)
@@ -160,7 +160,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                     val PREFERENCE_INT_ACT_KEY =
                         StringDecoder.decode("")
                     val PREFERENCE_DEFAULT_STRING_ACT_VALUE = ""
-                    if (PreferenceHelper.preferences(context).getString(
+                    if (PreferenceHelper.getPreferences(context).getString(
                             PREFERENCE_STRING_ACT_KEY,
                             PREFERENCE_DEFAULT_STRING_ACT_VALUE
                         ) == PREFERENCE_DEFAULT_STRING_ACT_VALUE
@@ -175,19 +175,19 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                         //弹出提示窗口
                         val continueCallback = object : BaseDialog.ConfirmCallback {
                             override fun onCancel() {
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putInt(PREFERENCE_INT_ACT_KEY, 0)
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         PREFERENCE_STRING_ACT_KEY,
                                         PREFERENCE_DEFAULT_STRING_ACT_VALUE
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
@@ -202,7 +202,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
 
                             override fun onConfirm() {
                                 val reservePracticePosition =
-                                    PreferenceHelper.preferences(context)
+                                    PreferenceHelper.getPreferences(context)
                                         .getInt(PREFERENCE_INT_ACT_KEY, -1)
                                 val intent = Intent(context, DriverTypePracticeActivity::class.java)
                                 intent.putExtra(StringDecoder.decode(""), this@apply)
@@ -229,7 +229,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                     val PREFERENCE_INT_ACT_KEY =
                         StringDecoder.decode("")
                     val PREFERENCE_DEFAULT_STRING_ACT_VALUE = ""
-                    if (PreferenceHelper.preferences(context).getString(
+                    if (PreferenceHelper.getPreferences(context).getString(
                             PREFERENCE_STRING_ACT_KEY,
                             PREFERENCE_DEFAULT_STRING_ACT_VALUE
                         ) == PREFERENCE_DEFAULT_STRING_ACT_VALUE
@@ -244,19 +244,19 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                         //弹出提示窗口
                         val continueCallback = object : BaseDialog.ConfirmCallback {
                             override fun onCancel() {
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putInt(PREFERENCE_INT_ACT_KEY, 0)
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         PREFERENCE_STRING_ACT_KEY,
                                         PREFERENCE_DEFAULT_STRING_ACT_VALUE
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
@@ -271,7 +271,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
 
                             override fun onConfirm() {
                                 val reservePracticePosition =
-                                    PreferenceHelper.preferences(context)
+                                    PreferenceHelper.getPreferences(context)
                                         .getInt(PREFERENCE_INT_ACT_KEY, -1)
                                 val intent = Intent(context, DriverTypePracticeActivity::class.java)
                                 intent.putExtra(StringDecoder.decode(""), this@apply)
@@ -296,7 +296,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                     val PREFERENCE_INT_ACT_KEY =
                         StringDecoder.decode("")
                     val PREFERENCE_DEFAULT_STRING_ACT_VALUE = ""
-                    if (PreferenceHelper.preferences(context).getString(
+                    if (PreferenceHelper.getPreferences(context).getString(
                             PREFERENCE_STRING_ACT_KEY,
                             PREFERENCE_DEFAULT_STRING_ACT_VALUE
                         ) == PREFERENCE_DEFAULT_STRING_ACT_VALUE
@@ -311,19 +311,19 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                         //弹出提示窗口
                         val continueCallback = object : BaseDialog.ConfirmCallback {
                             override fun onCancel() {
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putInt(PREFERENCE_INT_ACT_KEY, 0)
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         PREFERENCE_STRING_ACT_KEY,
                                         PREFERENCE_DEFAULT_STRING_ACT_VALUE
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
                                     )
-                                PreferenceHelper.preferences(context)
+                                PreferenceHelper.getPreferences(context)
                                     .putString(
                                         StringDecoder.decode(""),
                                         StringDecoder.decode("")
@@ -339,7 +339,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
 
                             override fun onConfirm() {
                                 val reservePracticePosition =
-                                    PreferenceHelper.preferences(context)
+                                    PreferenceHelper.getPreferences(context)
                                         .getInt(PREFERENCE_INT_ACT_KEY, -1)
                                 val intent = Intent(context, DriverTypePracticeActivity::class.java)
                                 intent.putExtra(StringDecoder.decode(""), this@apply)
@@ -363,7 +363,7 @@ class DriverTypeExamView @JvmOverloads constructor(context: Context, attrs: Attr
                     DriverTypeRuleFetchData::class.java,jsonViewModel.driverRuleLiveData)
                 jsonViewModel.driverRuleLiveData
                     .observe(this@DriverTypeExamView) {
-                        ruleList = it
+                        ruleList = it.toMutableList()
                         initAdapter()
                     }
             }

@@ -1,6 +1,6 @@
 package com.torrerix.component.data
 
-import unnamed.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeEntity
 import java.io.Serializable
 
 /**

@@ -13,8 +13,6 @@ import com.torrerix.component.dialog.DriverPracticeDetailDialog
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.viewmodel.JsonViewModel
 import com.torrerix.component.viewmodel.PracticeViewModel
-import kotlin.collections.CollectionsKt__CollectionsKt
-import kotlin.collections.CollectionsKt___CollectionsKt
 import unnamed.ListShuffler
 import unnamed.PreferenceHelper
 import unnamed.StringDecoder
@@ -36,12 +34,12 @@ class DriverTypePracticeActivity :
     private var isOne = false
 
     //问题列表数据
-    private var questionsList: List<DriverOneAndFourData> = CollectionsKt__CollectionsKt.F()
+    private var questionsList: MutableList<DriverOneAndFourData> = mutableListOf()
 
     //当点击选择题时，记录所选答案
     private var answerString = StringDecoder.decode("")
 
-    override fun createViewBinding(): ComponentActivityDriverPracticeBinding {
+    override fun inflateBinding(): ComponentActivityDriverPracticeBinding {
         return ComponentActivityDriverPracticeBinding.inflate(layoutInflater)
     }
 
@@ -61,15 +59,15 @@ class DriverTypePracticeActivity :
         if (questionIndex > -1) {
             val json = when {
                 !isRandom -> when {
-                    isOne -> PreferenceHelper.getStorage(this).getString(StringDecoder.decode(""), "")
-                    else -> PreferenceHelper.getStorage(this).getString(StringDecoder.decode(""), "")
+                    isOne -> PreferenceHelper.getPreferences(this).getString(StringDecoder.decode(""), "")
+                    else -> PreferenceHelper.getPreferences(this).getString(StringDecoder.decode(""), "")
                 }
                 else -> when {
-                    isOne -> PreferenceHelper.getStorage(this).getString(StringDecoder.decode(""), "")
-                    else -> PreferenceHelper.getStorage(this).getString(StringDecoder.decode(""), "")
+                    isOne -> PreferenceHelper.getPreferences(this).getString(StringDecoder.decode(""), "")
+                    else -> PreferenceHelper.getPreferences(this).getString(StringDecoder.decode(""), "")
                 }
             }
-            questionsList = Gson().fromJson(json, object : TypeToken<List<DriverOneAndFourData>>() {}.type)
+            questionsList = Gson().fromJson(json, object : TypeToken<MutableList<DriverOneAndFourData>>() {}.type)
             questionIndex = when {
                 questionIndex < questionsList.size - 1 -> ++questionIndex
                 else -> --questionIndex
@@ -98,9 +96,9 @@ class DriverTypePracticeActivity :
                     isRandom -> ListShuffler.shuffled(it)
                     else -> when {
                         isOne -> it
-                        else -> CollectionsKt___CollectionsKt.I4(it)
+                        else -> it.toList()
                     }
-                }
+                }.toMutableList()
 
                 initView()
             }
@@ -118,14 +116,14 @@ class DriverTypePracticeActivity :
                 if (!isRandom) {
                     toolbarTitle.text = StringDecoder.decode("")
                     when {
-                        isOne -> PreferenceHelper.getStorage(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
-                        else -> PreferenceHelper.getStorage(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
+                        isOne -> PreferenceHelper.getPreferences(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
+                        else -> PreferenceHelper.getPreferences(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
                     }
                 } else {
                     toolbarTitle.text = StringDecoder.decode("")
                     when {
-                        isOne -> PreferenceHelper.getStorage(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
-                        else -> PreferenceHelper.getStorage(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
+                        isOne -> PreferenceHelper.getPreferences(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
+                        else -> PreferenceHelper.getPreferences(this@DriverTypePracticeActivity).putString(StringDecoder.decode(""), Gson().toJson(map))
                     }
                 }
 
@@ -136,7 +134,7 @@ class DriverTypePracticeActivity :
                 practiceViewModel.initQuestion(this@DriverTypePracticeActivity, questionImg, questionIndex, isRandom, isOne, questionsList)
                 practiceViewModel.setRightAndErrorCount(this@DriverTypePracticeActivity, isRandom, isOne)
                 //通过viewData  设置标题以及背景
-                practiceViewModel.viewData = data
+                practiceViewModel.setViewData(data)
 
                 if (!StringUtils.isBlank(data.bgImgUrl)) {
                     GlideUtils.loadBackground(data.bgImgUrl, root)
@@ -380,7 +378,7 @@ class DriverTypePracticeActivity :
                                 } else {
                                     unBindClick(false)
                                 }
-                                practiceViewModel.initDoneQuestion(this@DriverTypePracticeActivity, binding.questionImg, index, isRandom, isOne, list)
+                                practiceViewModel.initDoneQuestion(this@DriverTypePracticeActivity, binding.questionImg, index, isRandom, isOne, questionsList)
                             }
                         }).show()
                 }

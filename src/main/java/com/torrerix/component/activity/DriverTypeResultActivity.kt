@@ -21,7 +21,7 @@ class DriverTypeResultActivity : BaseActivity<ComponentActivityDriverTypeResultB
     private var isPractice: Boolean = false
     private var isRandom: Boolean = false
 
-    override fun createViewBinding(): ComponentActivityDriverTypeResultBinding {
+    override fun inflateBinding(): ComponentActivityDriverTypeResultBinding {
         return ComponentActivityDriverTypeResultBinding.inflate(layoutInflater)
     }
 
@@ -47,7 +47,7 @@ class DriverTypeResultActivity : BaseActivity<ComponentActivityDriverTypeResultB
             }
 
             if (vd.bgImgUrl.isNullOrBlank().not()) {
-                GlideUtils.updateBgImg(vd.bgImgUrl, binding.root)
+                GlideUtils.loadBackground(vd.bgImgUrl, binding.root)
             } else {
                 binding.root.setBackgroundColor(Color.parseColor(vd.themeColor))
             }

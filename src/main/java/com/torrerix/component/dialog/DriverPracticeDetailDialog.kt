@@ -44,9 +44,9 @@ class DriverPracticeDetailDialog(
         initView()
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override fun createViewBinding(): ComponentDialogPracticeDetailBinding {
+    override fun getGravity(): Int
+        = Gravity.BOTTOM
+    override fun inflateBinding(): ComponentDialogPracticeDetailBinding {
         return ComponentDialogPracticeDetailBinding.inflate(layoutInflater)
     }
 

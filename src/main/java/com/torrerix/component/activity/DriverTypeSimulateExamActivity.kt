@@ -70,10 +70,10 @@ class DriverTypeSimulateExamActivity : BaseActivity<ComponentActivityDriverSimul
                 else tvTip1.text = StringDecoder.decode("")
                 examViewModel.initCount(isOne)
                 examViewModel.initQuestion(questionImg, questionIndex, questionsList)
-                examViewModel.viewData = data
+                examViewModel.setViewData(data)
                 if (!StringUtils.isBlank(data.bgImgUrl)) {
-                    GlideUtils.load(data.bgImgUrl, this.root)
-                    GlideUtils.load(data.bgImgUrl, this.tipContainer)
+                    GlideUtils.loadImage(data.bgImgUrl, this.root)
+                    GlideUtils.loadImage(data.bgImgUrl, this.tipContainer)
                 } else {
                     this.root.setBackgroundColor(Color.parseColor(data.themeColor))
                     this.tipContainer.setBackgroundColor(Color.parseColor(data.themeColor))
@@ -120,14 +120,14 @@ class DriverTypeSimulateExamActivity : BaseActivity<ComponentActivityDriverSimul
                     jsonViewModel.driverSubjectOneLiveData)
             jsonViewModel.driverSubjectOneLiveData.observe(this@DriverTypeSimulateExamActivity,
                     Observer {
-                        questionsList = if (isOne) ListShuffler.shuffle(it).take(100)
-                        else ListShuffler.shuffle(it).take(50)
+                        questionsList = if (isOne) ListShuffler.shuffled(it).take(100)
+                        else ListShuffler.shuffled(it).take(50)
                         initView()
                     })
         }
     }
 
-    override fun createViewBinding(): ComponentActivityDriverSimulateExamBinding =
+    override fun inflateBinding(): ComponentActivityDriverSimulateExamBinding =
             ComponentActivityDriverSimulateExamBinding.inflate(layoutInflater)
 
     override fun onClick(v: View?) {
@@ -177,7 +177,7 @@ class DriverTypeSimulateExamActivity : BaseActivity<ComponentActivityDriverSimul
                     examViewModel.startCountDown()
                 }
                 v === binding.tvSubmit -> {
-                    if (examViewModel.getDoneQuestionNumber() < 100) {
+                    if (examViewModel.getDoneQuestionCountValue() < 100) {
                         val dialog = DriverExamQuitTipDialog(this,
                                 examViewModel.getNotDoneQuestionCount(isOne), data)
                         dialog.dialogCallback = object : BaseDialog.ConfirmCallback {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.res.Resources
 
 object DpUtils {
     /** [dp] in pixels of [context]'s screen. */
@@ -10,5 +9,5 @@ object DpUtils {
 
     /** [dp] in pixels of the device's screen. */
     @JvmStatic
-    fun dp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    fun dp(dp: Int): Int = DimenUtil.dp2px(dp)
 }

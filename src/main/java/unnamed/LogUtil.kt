@@ -1,11 +1,9 @@
 package unnamed
 
-import android.util.Log
-
-/** Debug logging. */
+/** Debug logging, through [Logger]. */
 object LogUtil {
     @JvmStatic
     fun d(tag: String, message: String) {
-        Log.d(tag, message)
+        Logger.d(tag, message)
     }
 }

@@ -1,7 +1,6 @@
 package com.torrerix.education.data
 
-import java.io.Serializable
-
+/** One situation question: its picture, question and tip, the two right idioms and the two wrong ones. */
 data class SituationIdiomData(
     var url: String = "",
     var question: String = "",
@@ -9,5 +8,5 @@ data class SituationIdiomData(
     var rightOption2: String = "",
     var disOption1: String = "",
     var disOption2: String = "",
-    var tip: String = "",
-) : Serializable
+    var tip: String = ""
+)

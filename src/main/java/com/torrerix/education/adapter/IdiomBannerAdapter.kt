@@ -37,7 +37,7 @@ class IdiomBannerAdapter(
             holder.nameView.setTextColor(themeColor)
         }
         if (holder != null) {
-            GlideUtils.loadBg(
+            GlideUtils.loadBackground(
                 StringDecoder.decode(""),
                 holder.root
             )

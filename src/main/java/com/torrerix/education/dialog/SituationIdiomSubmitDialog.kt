@@ -27,49 +27,49 @@ class SituationIdiomSubmitDialog(
     override fun inflateBinding(): EducationDialogSituationIdiomSubmitBinding =
         EducationDialogSituationIdiomSubmitBinding.inflate(LayoutInflater.from(dialogContext))
 
-    override fun bindViewData() {
+    override fun onViewInflate() {
         // 0 and 2 show the win icon, 1 the lose icon; only 0 and 1 start the falling nodes
         when(type) {
             0 -> {
                 ImageLoader.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
-                binding.contentText.text = StringDecoder.decode("")
-                binding.firstButton.text = StringDecoder.decode("")
+                binding.text.text = StringDecoder.decode("")
+                binding.btn11.text = StringDecoder.decode("")
 
-                binding.firstButton.visibility = View.VISIBLE
+                binding.btn11.visibility = View.VISIBLE
 
-                binding.noteFallingView.setPicUrl(viewData.fallingNodeWin, viewData.fallingNodeWin)
+                binding.nodeView.addImagePair(viewData.fallingNodeWin, viewData.fallingNodeWin)
                 startFalling()
             }
             1 -> {
                 ImageLoader.with(dialogContext.applicationContext).load(viewData.loseDialogIconUrl).into(binding.icon)
-                binding.contentText.text = StringDecoder.decode("")
+                binding.text.text = StringDecoder.decode("")
 
-                binding.secondButton.visibility = View.VISIBLE
-                binding.thirdButton.visibility = View.VISIBLE
+                binding.btn21.visibility = View.VISIBLE
+                binding.btn22.visibility = View.VISIBLE
 
-                binding.noteFallingView.setPicUrl(viewData.fallingNodeLose, viewData.fallingNodeLose)
+                binding.nodeView.addImagePair(viewData.fallingNodeLose, viewData.fallingNodeLose)
                 startFalling()
             }
             2 -> {
                 ImageLoader.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
-                binding.contentText.text = StringDecoder.decode("")
-                binding.firstButton.text = StringDecoder.decode("")
+                binding.text.text = StringDecoder.decode("")
+                binding.btn11.text = StringDecoder.decode("")
 
-                binding.firstButton.visibility = View.VISIBLE
+                binding.btn11.visibility = View.VISIBLE
             }
         }
-        binding.firstButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        binding.thirdButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        binding.secondButton.setBackgroundColor(Color.parseColor(viewData.docColor))
-        binding.firstButton.setOnClickListener {
+        binding.btn11.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.btn22.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.btn21.setBackgroundColor(Color.parseColor(viewData.docColor))
+        binding.btn11.setOnClickListener {
             clickBtn11.invoke()
             dismiss()
         }
-        binding.secondButton.setOnClickListener {
+        binding.btn21.setOnClickListener {
             clickBtn21.invoke()
             dismiss()
         }
-        binding.thirdButton.setOnClickListener {
+        binding.btn22.setOnClickListener {
             clickBtn22.invoke()
             dismiss()
         }
@@ -84,17 +84,17 @@ class SituationIdiomSubmitDialog(
         this.clickBtn22 = function
     }
     private fun startFalling() {
-        binding.noteFallingView.visibility = View.VISIBLE
-        binding.noteFallingView.setFallSpeed(16f)
-        binding.noteFallingView.setSpawnFrequency(300)
-        binding.noteFallingView.startFlowing()
+        binding.nodeView.visibility = View.VISIBLE
+        binding.nodeView.setFallSpeed(16f)
+        binding.nodeView.setSpawnFrequency(300)
+        binding.nodeView.startFalling()
         // stop the falling nodes after ten seconds
         Handler(Looper.getMainLooper()).postDelayed({
             hideFallingNodes()
         }, 10000)
     }
     private fun hideFallingNodes() {
-        binding.noteFallingView.clear()
-        binding.noteFallingView.visibility = View.INVISIBLE
+        binding.nodeView.stopFalling()
+        binding.nodeView.visibility = View.INVISIBLE
     }
 }

@@ -16,7 +16,7 @@ import com.torrerix.education.data.MachIdiomData
 import com.torrerix.education.data.MatchIdiomViewData
 import com.torrerix.education.databinding.EducationViewMatchIdiomBinding
 import com.torrerix.education.dialog.MatchIdiomDialog
-import unnamed.ChinaProvinceInfoData
+import unnamed.OneButtonViewData
 import unnamed.ImageLoader2
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -45,7 +45,7 @@ class MatchIdiomView @JvmOverloads constructor(
     //用户当前选择
     private var currentItem = MachIdiomData()
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         initRecyclerViews()
         initClick()
@@ -75,7 +75,7 @@ class MatchIdiomView @JvmOverloads constructor(
     private fun initClick() {
 
         binding.tip.setOnClickListener { _ ->
-            val info = ChinaProvinceInfoData(
+            val info = OneButtonViewData(
                 themeColor = viewData.themeColor,
                 title = StringDecoder.decode(""),
                 content = StringDecoder.decode(""),
@@ -83,18 +83,18 @@ class MatchIdiomView @JvmOverloads constructor(
             OneButtonDialog(context, info) {
             }.show()
         }
-        idiom.`o〇〇88oqzbd` { _, _, position ->
-            val selected = idiom.`〇0oo0〇oqzbd`()[position]
+        idiom.setOnItemClickListener { _, _, position ->
+            val selected = idiom.data[position]
             idiom.setSelectedPosition(position)
             currentItem.idiom = selected
         }
-        exp.`o〇〇88oqzbd` { _, _, position ->
-            val selected = exp.`〇0oo0〇oqzbd`()[position]
+        exp.setOnItemClickListener { _, _, position ->
+            val selected = exp.data[position]
             exp.setSelectedPosition(position)
             currentItem.exp = selected
         }
-        situation.`o〇〇88oqzbd` { _, _, position ->
-            val selected = situation.`〇0oo0〇oqzbd`()[position]
+        situation.setOnItemClickListener { _, _, position ->
+            val selected = situation.data[position]
             situation. setSelectedPosition(position)
             currentItem.situationImg = selected
         }
@@ -150,9 +150,9 @@ class MatchIdiomView @JvmOverloads constructor(
             currentPage * 3 + 3
         ).map { it.situationImg }.shuffled()
 
-        idiom.Oo808oqzbd(idiomList)
-        exp.Oo808oqzbd(expList)
-        situation.Oo808oqzbd(situationList)
+        idiom.setList(idiomList)
+        exp.setList(expList)
+        situation.setList(situationList)
 
         idiom.setSelectedPosition(-1)
         exp.setSelectedPosition(-1)
@@ -185,10 +185,10 @@ class MatchIdiomView @JvmOverloads constructor(
     override fun onDestroy() {
     }
 
-    override fun onRelease() {
+    fun onRelease() {
     }
 
-    override fun saveState() {
+    override fun onPause() {
         saveIndex()
     }
 

@@ -18,7 +18,7 @@ import com.torrerix.education.data.SituationIdiomViewData
 import com.torrerix.education.databinding.EducationViewSituationIdiomBinding
 import com.torrerix.education.dialog.SituationIdiomSubmitDialog
 
-import unnamed.DialogButtonData
+import unnamed.OneButtonViewData
 import unnamed.ImageLoader2
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -36,7 +36,7 @@ class SituationIdiomView @JvmOverloads constructor(
     private var optionList: List<SituationIdiomOptionsData> = arrayListOf()
     private lateinit var adapter: SituationIdiomOptionAdapter
 
-    override fun initLayout() {
+    override fun onCreate() {
         addView(binding.root)
         initRecyclerView()
         initListeners()
@@ -54,15 +54,15 @@ class SituationIdiomView @JvmOverloads constructor(
         dataList = Gson().fromJson(dataListJson, object : TypeToken<List<SituationIdiomData>>() {}.type)
     }
 
-    override fun onSaveState() {
+    override fun onPause() {
         saveIndex()
     }
 
-    override fun onRestore() {
+    fun onRestore() {
 
     }
 
-    override fun onClear() {
+    fun onClear() {
     }
 
     private fun initRecyclerView() {
@@ -80,7 +80,7 @@ class SituationIdiomView @JvmOverloads constructor(
         binding.tipText.setOnClickListener {
             onHintClick()
         }
-        adapter.`o〇〇88oqzbd` { _, _, pos ->
+        adapter.setOnItemClickListener { _, _, pos ->
             onOptionClick(pos)
         }
         binding.submit.setOnClickListener {
@@ -115,13 +115,13 @@ class SituationIdiomView @JvmOverloads constructor(
             SituationIdiomOptionsData(cur.disOption1),
             SituationIdiomOptionsData(cur.disOption2)
         ).shuffled().toMutableList()
-        adapter.Oo808oqzbd(optionList)
+        adapter.setList(optionList)
     }
 
     private fun onTipClick() {
         OneButtonDialog(
             context,
-            DialogButtonData(
+            OneButtonViewData(
                 content = dataList[currentIndex].tip,
                 themeColor = viewData.themeColor,
                 title = StringDecoder.decode("")
@@ -134,7 +134,7 @@ class SituationIdiomView @JvmOverloads constructor(
     private fun onHintClick() {
         OneButtonDialog(
             context,
-            DialogButtonData(
+            OneButtonViewData(
                 content = dataList[currentIndex].tip,
                 themeColor = viewData.themeColor,
                 title = StringDecoder.decode("")
@@ -199,7 +199,7 @@ class SituationIdiomView @JvmOverloads constructor(
         } else {
             optionList[pos].state = 0
         }
-        adapter.Oo808oqzbd(optionList)
+        adapter.setList(optionList)
     }
 
 }

@@ -14,9 +14,9 @@ class IdiomBannerDialog(
     val themeColor: Int
 ) : BaseDialog<EducationDialogIdiomBannerBinding>(context) {
 
-    override fun createBinding() = EducationDialogIdiomBannerBinding.inflate(LayoutInflater.from(context))
+    override fun inflateBinding() = EducationDialogIdiomBannerBinding.inflate(LayoutInflater.from(context))
 
-    override fun initView() {
+    override fun onViewInflate() {
         bindContent()
     }
 

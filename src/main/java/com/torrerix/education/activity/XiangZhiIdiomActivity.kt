@@ -25,10 +25,10 @@ class XiangZhiIdiomActivity : BaseActivity<EducationActivityXiangZhiIdiomBinding
     private lateinit var optionAdapter: XiangZhiIdiomOptionAdapter
     private lateinit var viewData: XiangZhiIdiomViewData
     private var level = 0
-    override fun createViewBinding(): EducationActivityXiangZhiIdiomBinding =
+    override fun inflateBinding(): EducationActivityXiangZhiIdiomBinding =
         EducationActivityXiangZhiIdiomBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun onViewInflate() {
         viewData = intent.getSerializableExtra("") as XiangZhiIdiomViewData
         level = intent.getIntExtra("", 0)
         questions = questionRepository.getQuestions(level)
@@ -58,7 +58,7 @@ class XiangZhiIdiomActivity : BaseActivity<EducationActivityXiangZhiIdiomBinding
     private fun bindListeners() {
         getBinding().backButton.setOnClickListener { finish() }
 
-        optionAdapter.`o〇〇88oqzbd` { adapter, view, position ->
+        optionAdapter.setOnItemClickListener { adapter, view, position ->
             if (inputEnabled) {
                 val selectedOption = optionAdapter.data[position]
                 answers[questionIndex] = selectedOption
@@ -104,11 +104,11 @@ class XiangZhiIdiomActivity : BaseActivity<EducationActivityXiangZhiIdiomBinding
         getBinding().progressBar.setProgress(count.toFloat() / 15f)
         getBinding().progressText.text = "$count${""}"
         getBinding().questionText.text = questions[questionIndex].question
-        optionAdapter.Oo808oqzbd(questions[questionIndex].option,)
-        optionAdapter.setSelectedAnswer(answers[questionIndex],)
+        optionAdapter.setList(questions[questionIndex].option,)
+        optionAdapter.setSelectedOption(answers[questionIndex],)
         getBinding().asdasdText.text = "${questionIndex + 1}${""}"
         if(!inputEnabled){
-            optionAdapter.showCorrectAnswer(questions[questionIndex].answear, )
+            optionAdapter.setCorrectOption(questions[questionIndex].answear, )
         }
     }
 

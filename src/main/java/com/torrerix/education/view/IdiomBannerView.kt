@@ -42,16 +42,16 @@ class IdiomBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun loadIdioms() {
+    override fun onCreate() {
 
-        idioms = DataLoader.loadData(context, StringDecoder.decode(""),
+        idioms = DataLoader.load(context, StringDecoder.decode(""),
             ColumnIdiom::class.java) +
-                DataLoader.loadData(context, StringDecoder.decode(""),
+                DataLoader.load(context, StringDecoder.decode(""),
                     ColumnIdiom::class.java) +
-                DataLoader.loadData(context, StringDecoder.decode(""),
+                DataLoader.load(context, StringDecoder.decode(""),
                     ColumnIdiom::class.java)
 
-        idioms = ListUtils.shuffle(idioms)
+        idioms = ListUtils.shuffled(idioms)
             .take(5)
 
         // 设置Banner适配器
@@ -100,15 +100,15 @@ class IdiomBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onShow() {
+    override fun onResume() {
         
     }
 
-    override fun onHide() {
+    override fun onPause() {
         
     }
 
-    override fun release() {
+    override fun onDestroy() {
         
     }
 }

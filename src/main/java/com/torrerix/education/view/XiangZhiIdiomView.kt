@@ -11,7 +11,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.XiangZhiIdiomActivity
 import com.torrerix.education.data.XiangZhiIdiomViewData
 import com.torrerix.education.databinding.EducationViewXiangZhiIdiomBinding
-import unnamed.ButtonDialogData
+import unnamed.OneButtonViewData
 import unnamed.ImageLoader2
 import unnamed.ListUtils
 import unnamed.StringDecoder
@@ -33,11 +33,11 @@ class XiangZhiIdiomView @JvmOverloads constructor(
     override fun onDestroy() {
     }
 
-    override fun refresh() {
+    override fun onResume() {
         updateProgress()
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         initData()
         initClick()
@@ -46,38 +46,38 @@ class XiangZhiIdiomView @JvmOverloads constructor(
 
     private fun initData() {
         val tips = model.getTips()
-        val textTips = ListUtils.arrange(tips).take(2)
-        binding.titleText1.text = textTips[0].idion
-        binding.contentText1.text = textTips[0].exp
-        binding.titleText2.text = textTips[1].idion
-        binding.contentText2.text = textTips[1].exp
+        val textTips = ListUtils.shuffled(tips).take(2)
+        binding.title1.text = textTips[0].idion
+        binding.content1.text = textTips[0].exp
+        binding.title2.text = textTips[1].idion
+        binding.content2.text = textTips[1].exp
     }
 
     private fun initTheme() {
-        ImageLoader2.with(context).load(viewData.img1Url).into(binding.leftImage)
-        ImageLoader2.with(context).load(viewData.img2Url).into(binding.rightImage)
-        binding.levelText.setStrokeColor(Color.parseColor(viewData.themeColor))
-        binding.levelText2.setTextColor(Color.parseColor(viewData.themeColor))
+        ImageLoader2.with(context).load(viewData.img1Url).into(binding.img1)
+        ImageLoader2.with(context).load(viewData.img2Url).into(binding.img2)
+        binding.level.strokeColor = Color.parseColor(viewData.themeColor)
+        binding.level2.setTextColor(Color.parseColor(viewData.themeColor))
         binding.container.setBackgroundColor(Color.parseColor(viewData.themeColor))
     }
 
     private fun updateProgress() {
         val level = model.getLevel(context)
-        binding.levelText.text = StringDecoder.decode("") + level + StringDecoder.decode("")
+        binding.level.text = StringDecoder.decode("") + level + StringDecoder.decode("")
         if (level == 10) {
-            binding.levelText2.text = StringDecoder.decode("")
+            binding.level2.text = StringDecoder.decode("")
         } else {
-            binding.levelText2.text = "" + (level + 1) + ""
+            binding.level2.text = "" + (level + 1) + ""
         }
-        ImageLoader2.with(context).load(model.getImageUrls()[level]).into(binding.avatarImage)
+        ImageLoader2.with(context).load(model.getImageUrls()[level]).into(binding.img3)
     }
 
     private fun initClick() {
-        binding.goButton.setOnClickListener {
+        binding.go.setOnClickListener {
             var level = model.getLevel(context)
             if (level == 10) {
                 // 第10关时弹窗，回调中把进度重置为0
-                OneButtonDialog(context, ButtonDialogData(
+                OneButtonDialog(context, OneButtonViewData(
                     themeColor = viewData.themeColor,
                     title = StringDecoder.decode(""),
                     content = StringDecoder.decode(""),
@@ -106,6 +106,6 @@ class XiangZhiIdiomView @JvmOverloads constructor(
         //空实现
     }
 
-    override fun onRelease() {
+    fun onRelease() {
     }
 }

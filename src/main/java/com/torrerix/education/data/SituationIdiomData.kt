@@ -1,6 +1,7 @@
 package com.torrerix.education.data
 
-/** One situation question: its picture, question and tip, the two right idioms and the two wrong ones. */
+import java.io.Serializable
+
 data class SituationIdiomData(
     var url: String = "",
     var question: String = "",
@@ -8,5 +9,5 @@ data class SituationIdiomData(
     var rightOption2: String = "",
     var disOption1: String = "",
     var disOption2: String = "",
-    var tip: String = ""
-)
+    var tip: String = "",
+) : Serializable

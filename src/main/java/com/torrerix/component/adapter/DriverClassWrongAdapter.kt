@@ -22,7 +22,7 @@ class DriverClassWrongAdapter(
         val TAG = StringDecoder.decode("AxwONxQAOR8ZGSp0Sh8hVS4dAg==")
     }
 
-    private var wrongQuestionList = listOf<Pair<Int, DriverOrderQuestion>>()
+    internal var wrongQuestionList = listOf<Pair<Int, DriverOrderQuestion>>()
 
     init {
         // Both flows rebuild the same combined list, so an update to either one refreshes the

@@ -118,7 +118,7 @@ class DriverTestPageFragmentSecond : BaseFragment<FragmentDriverTestPageBinding>
         // update time
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.time.collect { time ->
-                binding.time.text = TimeFormatter.between(time.toInt())
+                binding.time.text = TimeFormatter.formatDuration(time.toInt())
             }
         }
 

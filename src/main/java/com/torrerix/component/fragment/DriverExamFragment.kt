@@ -52,7 +52,7 @@ class DriverExamFragment : BaseFragment<FragmentDriverTest1Binding>() {
 
     fun getData() {
         val str: String =
-            PreferenceHelper.getMMKV(requireContext()).getString(StringDecoder.decode(""), "")
+            PreferenceHelper.getPreferences(requireContext()).getString(StringDecoder.decode(""), "")
                 ?: ""
 
         if (!StringUtils.isEmpty(str)) {
@@ -70,7 +70,7 @@ class DriverExamFragment : BaseFragment<FragmentDriverTest1Binding>() {
 
     fun getSub4Data() {
         val str: String =
-            PreferenceHelper.getMMKV(requireContext())
+            PreferenceHelper.getPreferences(requireContext())
                 .getString(StringDecoder.decode(""), "") ?: ""
 
         if (!StringUtils.isEmpty(str)) {
@@ -88,7 +88,7 @@ class DriverExamFragment : BaseFragment<FragmentDriverTest1Binding>() {
 
     override fun onViewInflate() {
 
-        GlideUtils.load(
+        GlideUtils.loadImage(
             requireContext().applicationContext,
             binding.root,
             StringDecoder.decode(""),
@@ -167,7 +167,7 @@ class DriverExamFragment : BaseFragment<FragmentDriverTest1Binding>() {
     }
 
     override fun createViewBinding(): FragmentDriverTest1Binding {
-        DatabaseProvider.initDatabase(requireContext().applicationContext)
+        DatabaseProvider.init(requireContext().applicationContext)
         SdkInitializer.init(requireContext().applicationContext)
         return FragmentDriverTest1Binding.inflate(LayoutInflater.from(requireContext()))
     }

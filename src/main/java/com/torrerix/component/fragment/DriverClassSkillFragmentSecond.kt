@@ -13,7 +13,7 @@ class DriverClassSkillFragmentSecond : BaseFragment<FragmentDriverClassSkillSeco
     }
 
     override fun onViewInflate() {
-        GlideUtils.loadIntoView(requireContext(), binding.root, StringDecoder.decode(""))
+        GlideUtils.loadImage(requireContext(), binding.root, StringDecoder.decode(""))
         val isSkill1 = arguments?.getInt(StringDecoder.decode("")) ?: 1
         binding.back.setOnClickListener {
             requireActivity().onBackPressed()

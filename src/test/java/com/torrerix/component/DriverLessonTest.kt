@@ -91,11 +91,6 @@ class DriverLessonTest {
     @Test
     fun mockExamPagesStopAtHiddenColoursWhileItsRecordsCountTheExamsHandedIn() {
         question("driver_question", 1, "a")
-        val intent = Intent(app, DriverTestActivity::class.java).putExtra("", 1)
-        assertThrows(RuntimeException::class.java) {
-            val activity = Robolectric.buildActivity(DriverTestActivity::class.java, intent).setup().get()
-            until { false.also { activity.supportFragmentManager.executePendingTransactions() } }
-        }
         val exam = DriverTestExamViewModel()
         exam.start(1)
         until { exam.chooseQuestions.value.size == 1 }
@@ -104,7 +99,14 @@ class DriverLessonTest {
         assertEquals(2, exam.chooseQuestions.value[0].firstResult)
         exam.submit(DriverTest(0, 1, 80))
         io { DatabaseProvider.dao().insertTest(DriverTest(0, 1, 95)); DatabaseProvider.dao().insertTest(DriverTest(0, 2, 98)) }
+        until { io { DatabaseProvider.dao().getTests(1) }.size == 2 }
         val records = DriverTestViewModel().apply { initData(); initDatabase(app) }
         until { records.records.value == DriverTestViewModel.Records(2, 87, 1) }
+        // the exam page colours itself with hidden colours as it starts
+        val intent = Intent(app, DriverTestActivity::class.java).putExtra("", 1)
+        assertThrows(RuntimeException::class.java) {
+            val activity = Robolectric.buildActivity(DriverTestActivity::class.java, intent).setup().get()
+            until { false.also { activity.supportFragmentManager.executePendingTransactions() } }
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.torrerix.component.adapter.DriverClassExerciseAdapter
 import com.torrerix.component.data.DriverLessonViewData
 import com.torrerix.component.fragment.DriverClassSkillFragment1
 import com.torrerix.component.fragment.DriverClassSkillFragmentSecond
-import com.torrerix.component.fragment.DriverWrongFragment
+import com.torrerix.component.fragment.DriverWrongFragment1
 import com.torrerix.component.fragment.DriverWrongFragmentSecond
 import com.torrerix.component.viewmodel.DriverExerciseViewModel
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class DriverClassActivity : AppCompatActivity() {
             val page: Fragment = when (route) {
                 DriverClassFragmentDestination.Skill1 -> DriverClassSkillFragment1()
                 DriverClassFragmentDestination.Skill2 -> DriverClassSkillFragmentSecond()
-                DriverClassFragmentDestination.Wrong1 -> DriverWrongFragment.newInstance()
+                DriverClassFragmentDestination.Wrong1 -> DriverWrongFragment1.newInstance()
                 DriverClassFragmentDestination.Wrong2 -> DriverWrongFragmentSecond.newInstance()
                 else -> DriverClassExerciseFragment()
             }

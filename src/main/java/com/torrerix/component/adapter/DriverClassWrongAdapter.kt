@@ -22,7 +22,7 @@ class DriverClassWrongAdapter(
         val TAG = StringDecoder.decode("AxwONxQAOR8ZGSp0Sh8hVS4dAg==")
     }
 
-    internal var wrongQuestionList = listOf<Pair<Int, DriverOrderQuestion>>()
+    internal var wrongQuestionList = mutableListOf<Pair<Int, DriverOrderQuestion>>()
 
     init {
         // Both flows rebuild the same combined list, so an update to either one refreshes the
@@ -64,7 +64,7 @@ class DriverClassWrongAdapter(
     }
 
     fun setList(list: List<Pair<Int, DriverOrderQuestion>>) {
-        wrongQuestionList = list
+        wrongQuestionList = list.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -73,7 +73,7 @@ class DriverClassWrongAdapter(
      * Unlike setList, this does not notify, so the caller must refresh the pager itself.
      */
     fun setWrongQuestionList(wrongQuestionList: List<Pair<Int, DriverOrderQuestion>>) {
-        this.wrongQuestionList = wrongQuestionList
+        this.wrongQuestionList = wrongQuestionList.toMutableList()
     }
 
     /**

@@ -9,6 +9,7 @@ import com.torrerix.component.adapter.DriverTypeRuleFetchData
 import com.torrerix.component.data.CleverSmartSayingShowData
 import com.torrerix.component.data.IdiomStoreData
 import com.torrerix.component.data.DriverOneAndFourData
+import com.torrerix.component.data.SmallData
 import com.torrerix.component.data.SplitResponseData
 import com.torrerix.component.data.Travel
 import com.torrerix.education.data.CivilQuestionData
@@ -30,6 +31,7 @@ class JsonViewModel : ViewModel() {
     val listLiveData: MutableLiveData<List<CleverSmartSayingShowData>> = MutableLiveData()
     val idiomStores: MutableLiveData<List<IdiomStoreData>> = MutableLiveData()
     val travelLiveData: MutableLiveData<MutableList<Travel>> = MutableLiveData()
+    val everydayChallengeLiveData: MutableLiveData<List<SmallData>> = MutableLiveData()
 
     fun getCivilLiveData(): MutableLiveData<List<CivilQuestionData>> = civilLiveData
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationActivityAiIdiomEndBinding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import unnamed.ImageLoader2
 import unnamed.StringDecoder
 

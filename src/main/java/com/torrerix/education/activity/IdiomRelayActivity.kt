@@ -34,8 +34,8 @@ class IdiomRelayActivity : BaseActivity<EducationActivityIdiomRelayBinding>() {
             records.add(
                 0,
                 IdiomRelayRecordData(
-                    number = chainCount,
-                    date = DateUtils2.now(),
+                    count = chainCount,
+                    date = DateUtils2.DateFormatter.today(),
                 )
             )
             recordStore.saveRecords(this, records)
@@ -146,7 +146,7 @@ class IdiomRelayActivity : BaseActivity<EducationActivityIdiomRelayBinding>() {
                 failCount = 0
                 lastIdiom = current
                 showLastIdiom()
-                historyAdapter.updateData(relayChain)
+                historyAdapter.setList(relayChain)
             } else {
                 failCount++
                 if (failCount == 5) {
@@ -161,7 +161,7 @@ class IdiomRelayActivity : BaseActivity<EducationActivityIdiomRelayBinding>() {
         }
     }
 
-    override fun loadIntentData() {
+    override fun onViewInflate() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as IdiomRelayViewData
         lastIdiom = intent.getStringExtra(StringDecoder.decode("")).orEmpty()
         idiomDictionary = recordStore.loadIdioms(this)

@@ -14,7 +14,7 @@ import com.torrerix.education.adapter.IdiomRelayRecordAdapter
 import com.torrerix.education.data.IdiomRelayViewData
 import com.torrerix.education.databinding.EducationViewIdiomRelayBinding
 import unnamed.ImageLoader2
-import unnamed.IdiomRepository
+import unnamed.IdiomRelayRecordStore
 import unnamed.StringDecoder
 
 class IdiomRelayView @JvmOverloads constructor(
@@ -29,12 +29,9 @@ class IdiomRelayView @JvmOverloads constructor(
 
     private var currentIdiom: String = ""
 
-    private val idiomRepository = IdiomRepository()
+    private val idiomRepository = IdiomRelayRecordStore()
 
-    override fun onRecycle() {
-    }
-
-    override fun initViews() {
+    override fun onCreate() {
         addView(binding.root)
         setupRecycler()
         bindClickListeners()
@@ -103,10 +100,6 @@ class IdiomRelayView @JvmOverloads constructor(
             binding.startButton.setBackgroundColor(Color.parseColor(data.themeColor))
             ImageLoader2.with(context).load(data.empImgUrl).into(binding.emptyImage)
         }
-
-    }
-
-    override fun release() {
 
     }
 }

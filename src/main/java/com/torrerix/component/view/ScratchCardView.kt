@@ -14,11 +14,11 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import unnamed.ImageLoader2
-import unnamed.ImageOptions
-import unnamed.SimpleTarget
-import unnamed.Transition
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ScratchCardView @JvmOverloads constructor(
     context: Context,
@@ -58,7 +58,7 @@ class ScratchCardView @JvmOverloads constructor(
 
     private fun loadImage(url: String, errorRes: Int? = null, callback: (Bitmap) -> Unit) {
         try {
-            val options = ImageOptions().cacheStrategy(CacheStrategy.ALL).skipMemoryCache(false) as ImageOptions
+            val options = ImageOptions().diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(false) as ImageOptions
             errorRes?.let { options.error(it) }
             ImageLoader2.with(context)
                 .asBitmap()

@@ -46,11 +46,7 @@ class IdiomLineView @JvmOverloads constructor(
         adapterRight.setList(viewmodel.idiomRightList.take(5))
     }
 
-    override fun onShow() {
-
-    }
-
-    override fun initialize() {
+    override fun onCreate() {
         initRecyclerViews()
         viewmodel.load(context)
         if (viewmodel.idiomList.isEmpty()){
@@ -70,6 +66,7 @@ class IdiomLineView @JvmOverloads constructor(
     private fun loadIdioms() {
         val jsonEducationViewModel = JsonEducationViewModel()
         jsonEducationViewModel.idiomLines.observe(this) {
+            it ?: return@observe
             viewmodel.idiomTotalList = it.map { it.idiom }
             viewmodel.idiomList = viewmodel.idiomTotalList
             refreshAdapters()
@@ -214,9 +211,6 @@ class IdiomLineView @JvmOverloads constructor(
         return 2
     }
 
-    override fun onHide() {
-    }
-
     override fun setViewJson(viewJson: String) {
     }
 
@@ -230,7 +224,7 @@ class IdiomLineView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun release() {
+    override fun onDestroy() {
         delayedAction?.let { handler.removeCallbacks(it) }
         context.run {
             viewmodel.save(this)

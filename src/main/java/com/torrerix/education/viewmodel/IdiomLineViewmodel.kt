@@ -8,8 +8,8 @@ import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
 class IdiomLineViewmodel: ViewModel() {
-    var idiomList = mutableListOf<String>()
-    var idiomTotalList = mutableListOf<String>()
+    var idiomList: List<String> = mutableListOf()
+    var idiomTotalList: List<String> = mutableListOf()
     var idiomLeftList = mutableListOf<String>()
     var idiomRightList = mutableListOf<String>()
     var selectPair  = Pair(-1, -1)

@@ -8,9 +8,9 @@ import com.torrerix.education.databinding.EducationDialogIdiomRelayFailedBinding
 class IdiomRelayFailedDialog(private val dialogContext: Context, val click: () -> Unit) :
     BaseDialog<EducationDialogIdiomRelayFailedBinding>(dialogContext) {
 
-    override fun createBinding() = EducationDialogIdiomRelayFailedBinding.inflate(LayoutInflater.from(dialogContext))
+    override fun inflateBinding() = EducationDialogIdiomRelayFailedBinding.inflate(LayoutInflater.from(dialogContext))
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.back1.setOnClickListener {
             click.invoke()
             dismiss()

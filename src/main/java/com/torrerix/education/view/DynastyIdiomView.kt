@@ -38,8 +38,8 @@ class DynastyIdiomView @JvmOverloads constructor(
     private fun setupRecyclerView() {
         binding.rvIdiom.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvIdiom.adapter = idiomAdapter
-        idiomAdapter.`〇o0〇o0qzbd`(R.id.idiomRoot)
-        idiomAdapter.`o0o0〇O〇〇〇qzbd`{ adapter, view, position ->
+        idiomAdapter.addChildClickViewIds(R.id.idiom_root)
+        idiomAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as IdiomStoreData
             DragIdiomDialog(context, data, viewData!!.themeColor).show()
         }
@@ -121,7 +121,7 @@ class DynastyIdiomView @JvmOverloads constructor(
                 1 -> {
                     tv1.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                     tv1.setTextColor(Color.WHITE)
-                    idiomAdapter.Oo808oqzbd(
+                    idiomAdapter.setList(
                         idiomData[0].idioms
                     )
                 }
@@ -129,7 +129,7 @@ class DynastyIdiomView @JvmOverloads constructor(
                 2 -> {
                     tv2.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                     tv2.setTextColor(Color.WHITE)
-                    idiomAdapter.Oo808oqzbd(
+                    idiomAdapter.setList(
                         idiomData[1].idioms
                     )
                 }
@@ -137,7 +137,7 @@ class DynastyIdiomView @JvmOverloads constructor(
                 3 -> {
                     tv3.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                     tv3.setTextColor(Color.WHITE)
-                    idiomAdapter.Oo808oqzbd(
+                    idiomAdapter.setList(
                         idiomData[2].idioms
                     )
                 }
@@ -145,7 +145,7 @@ class DynastyIdiomView @JvmOverloads constructor(
                 4 -> {
                     tv4.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                     tv4.setTextColor(Color.WHITE)
-                    idiomAdapter.Oo808oqzbd(
+                    idiomAdapter.setList(
                         idiomData[3].idioms
                     )
                 }
@@ -154,7 +154,7 @@ class DynastyIdiomView @JvmOverloads constructor(
                 5 -> {
                     tv5.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                     tv5.setTextColor(Color.WHITE)
-                    idiomAdapter.Oo808oqzbd(
+                    idiomAdapter.setList(
                         idiomData[4].idioms
                     )
                 }
@@ -162,14 +162,14 @@ class DynastyIdiomView @JvmOverloads constructor(
                 6 -> {
                     tv6.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                     tv6.setTextColor(Color.WHITE)
-                    idiomAdapter.Oo808oqzbd(
+                    idiomAdapter.setList(
                         idiomData[5].idioms
                     )
                 }
                 7 -> {
                     tv7.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                     tv7.setTextColor(Color.WHITE)
-                    idiomAdapter.Oo808oqzbd(
+                    idiomAdapter.setList(
                         idiomData[6].idioms
                     )
                 }
@@ -184,7 +184,7 @@ class DynastyIdiomView @JvmOverloads constructor(
     init {
         addView(binding.root)
         val json = DataLoader
-            .loadJson(
+            .load(
                 context,
                 StringDecoder.decode(""),
                 DynastyIdiomData::class.java)
@@ -194,12 +194,8 @@ class DynastyIdiomView @JvmOverloads constructor(
     override fun setViewJson(viewJson: String) {
 
     }
-    override fun initView() {
+    override fun onCreate() {
         initViews()
-    }
-
-    override fun onPageDestroy() {
-
     }
     override fun setDataJson(dataJson: String) {
         this.viewData = Gson().fromJson<DynastyIdiomViewData>(
@@ -207,10 +203,5 @@ class DynastyIdiomView @JvmOverloads constructor(
     }
 
     override fun setDataListJson(dataListJson: String) {
-    }
-    override fun onPageResume() {
-    }
-
-    override fun onPagePause() {
     }
 }

@@ -75,7 +75,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.recycler.adapter = adapter
 
         //选词练习是根据点击顺序来填入对应位置的
-        adapter.`o〇〇88oqzbd` { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val idiom = view.findViewById<TextView>(R.id.idiom)
             if (viewModel.currentText.length <= 4) {
                 viewModel.currentText += idiom.text
@@ -98,7 +98,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.head.trainsTv.text = ""
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(binding.head.trainsIv)
+            .into(binding.head.trainsHead)
 
         carriageBindings.forEach {value ->
             value.trainsTv.text = ""
@@ -113,6 +113,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun getHttpData() {
         val jsonEducationViewModel = JsonEducationViewModel()
         jsonEducationViewModel.idiomTrains.observe(this) {
+            it ?: return@observe
             viewModel.idiomList = it[0].idiomList
             setupQuestion()
         }
@@ -138,7 +139,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         viewModel.randomList = string.toCharArray().map { it.toString() }.toMutableList()
         viewModel.randomList.shuffle()
-        adapter.Oo808oqzbd(viewModel.randomList)
+        adapter.setList(viewModel.randomList)
 
         viewModel.startX = binding.carriage2.trainsIv.width.toFloat() * -1
         binding.trainsLayout
@@ -223,7 +224,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
             .setDuration(500)
 
         // 更新 RecyclerView 显示，并隐藏已选中的
-        adapter.Oo808oqzbd(viewModel.randomList)
+        adapter.setList(viewModel.randomList)
         binding.recycler.post {
             viewModel.totalList.forEach {
                 binding.recycler.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ConstraintLayout>(R.id.root)?.visibility = View.GONE
@@ -258,7 +259,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (context is Activity) {
                 getActivity().finish()
             } else {
-                getFragment().requireActivity().finish()
+                hostFragment().requireActivity().finish()
             }
         }, {
             viewModel.currentIndex++
@@ -270,7 +271,7 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (context is Activity) {
                     getActivity().finish()
                 } else {
-                    getFragment().requireActivity().finish()
+                    hostFragment().requireActivity().finish()
                 }
             } else {
                 setupQuestion()

@@ -11,7 +11,7 @@ class IdiomTrainsViewmodel: ViewModel() {
     var currentIndex = 0
     var currentTextIndex = 0
     var idiomList = listOf<MutableList<String>>(mutableListOf())
-    var randomList: List<String> = mutableListOf()
+    var randomList: MutableList<String> = mutableListOf()
     var currentText = ""
     var correctText = ""
     var startX = 0f

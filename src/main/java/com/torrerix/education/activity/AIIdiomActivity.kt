@@ -11,7 +11,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.data.IdiomList
 import com.torrerix.education.databinding.EducationActivityAiIdiom1Binding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DataLoader
@@ -22,7 +22,7 @@ import unnamed.StringUtils
 class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
 
     override fun onViewInflate() {
-        val list: IdiomList = DataLoader.getData(this, StringDecoder.decode(""), IdiomList::class.java)
+        val list: IdiomList = DataLoader.load(this, StringDecoder.decode(""), IdiomList::class.java)
         val info = intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
 
         ImageLoader2.with(this)

@@ -35,7 +35,7 @@ class AIIdiomBattleView : JsonBaseView {
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         binding.button.setOnClickListener { view: View? ->
             val intent = Intent(
@@ -55,14 +55,5 @@ class AIIdiomBattleView : JsonBaseView {
             .into(binding.image)
         ImageLoader2.with(context).load(viewData.frontBtnIMGUrl)
             .into(binding.button)
-    }
-
-    override fun release() {
-    }
-
-    override fun clearData() {
-    }
-
-    override fun onDetach() {
     }
 }

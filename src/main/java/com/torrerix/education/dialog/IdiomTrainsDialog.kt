@@ -15,11 +15,11 @@ class IdiomTrainsDialog(
     private val themColor: String
 ) : BaseDialog<EduactionDialogIdiomTrainsBinding>(context) {
 
-    override fun createBinding(): EduactionDialogIdiomTrainsBinding {
+    override fun inflateBinding(): EduactionDialogIdiomTrainsBinding {
         return EduactionDialogIdiomTrainsBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         bindListeners()
     }
 

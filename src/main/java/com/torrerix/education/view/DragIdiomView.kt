@@ -33,8 +33,8 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
     init {
         binding = EducationViewDragIdiomBinding.inflate(LayoutInflater.from(context))
         addView(binding.root)
-        idiomList = DataLoader.getFromAssets<IdiomStoreDataList>(context, StringDecoder.decode(""), IdiomStoreDataList::class.java)
-        showGuide = MmkvHelper.getDefault(context).getBoolean(StringDecoder.decode(""), true)
+        idiomList = DataLoader.load(context, StringDecoder.decode(""), IdiomStoreDataList::class.java)
+        showGuide = MmkvHelper.getMmkv(context).getBoolean(StringDecoder.decode(""), true)
     }
 
     private fun startFingerAnimation(view: ImageView) {
@@ -52,17 +52,11 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun clearViews() {
-    }
-
     override fun setDataJson(dataJson: String) {
         data = Gson().fromJson(dataJson, DragIdiomViewData::class.java)
     }
 
     override fun setDataListJson(dataListJson: String) {
-    }
-
-    override fun clearData() {
     }
 
     override fun onCreate() {
@@ -73,12 +67,12 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
         if (showGuide) {
             b.guideIcon.visibility = View.VISIBLE
             startFingerAnimation(b.guideIcon)
-            MmkvHelper.getDefault(context).putBoolean(StringDecoder.decode(""), false)
+            MmkvHelper.getMmkv(context).putBoolean(StringDecoder.decode(""), false)
         }
 
         // 加载图片
-        b.scLeft.loadImage(currentData.leftEyeImg, 0)
-        b.scRight.loadImage(currentData.rightEyeImg, 0)
+        b.scLeft.setTopImage(currentData.leftEyeImg)
+        b.scRight.setTopImage(currentData.rightEyeImg)
 
         // 可以设置刮除笔宽度（可选）
         b.scLeft.setScratchWidth(20f)
@@ -102,7 +96,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
         b.tvCheck.setBackgroundColor(Color.parseColor(currentData.themeColor))
 
 
-        b.scLeft.setOnScratchListener { progress ->
+        b.scLeft.onScratchListener = { progress ->
             b.guideIcon.visibility = View.GONE
             if (progress == 1f) {
                 leftEyeRevealed = true
@@ -110,7 +104,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
             }
         }
 
-        b.scRight.setOnScratchListener { progress ->
+        b.scRight.onScratchListener = { progress ->
             b.guideIcon.visibility = View.GONE
             if (progress == 1f) {
                 rightEyeRevealed = true
@@ -119,7 +113,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
         }
 
         b.tvCheck.setOnClickListener {
-            DragIdiomDialog(context, ListUtils.toList(idiomList).random(),currentData.themeColor).show()
+            DragIdiomDialog(context, ListUtils.asIterable(idiomList).random(),currentData.themeColor).show()
             b.scLeft.reset()
             b.scRight.reset()
             leftEyeRevealed = false
@@ -143,8 +137,5 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
             tvCheck.visibility = View.VISIBLE
             guideIcon.visibility = View.GONE
         }
-    }
-
-    override fun clearState() {
     }
 }

@@ -23,17 +23,17 @@ class DragIdiomDialog(
     }
 
 
-    override fun initViews() {
-        binding.confirmButton.setBackgroundColor(Color.parseColor(themeColor))
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiomInclude1.background)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiomInclude2.background)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiomInclude3.background)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiomInclude4.background)
+    override fun onViewInflate() {
+        binding.tvSure.setBackgroundColor(Color.parseColor(themeColor))
+        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom1.image)
+        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom2.image)
+        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom3.image)
+        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom4.image)
         // 填充成语数据
-        binding.idiomInclude1.charText.text = idiomItem.name[0].toString()
-        binding.idiomInclude2.charText.text = idiomItem.name[1].toString()
-        binding.idiomInclude3.charText.text = idiomItem.name[2].toString()
-        binding.idiomInclude4.charText.text = idiomItem.name[3].toString()
+        binding.idiom1.text.text = idiomItem.name[0].toString()
+        binding.idiom2.text.text = idiomItem.name[1].toString()
+        binding.idiom3.text.text = idiomItem.name[2].toString()
+        binding.idiom4.text.text = idiomItem.name[3].toString()
         val array = idiomItem.pinyin.split(" ")
         binding.pinyin1.text = array[0]
         binding.pinyin2.text = array[1]
@@ -46,7 +46,7 @@ class DragIdiomDialog(
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        binding.confirmButton.setOnClickListener {
+        binding.tvSure.setOnClickListener {
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

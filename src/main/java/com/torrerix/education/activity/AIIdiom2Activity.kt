@@ -9,7 +9,7 @@ import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.data.IdiomList
 import com.torrerix.education.data.IdiomListData
 import com.torrerix.education.databinding.EducationActivityAiIdiom2Binding
-import com.page.travel.util.GlideUtils
+import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DataLoader
@@ -108,13 +108,13 @@ class AIIdiom2Activity: BaseActivity<EducationActivityAiIdiom2Binding>() {
 
 
 
-    override fun initData() {
+    override fun onViewInflate() {
         idiomViewData =intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
 
         ImageLoader2.with(this).load(idiomViewData.frontImgUrl).into(getBinding().image)
         GlideUtils.loadBackground(idiomViewData.bgImgUrl,getBinding().root)
 
-        idiomList= DataLoader.loadAssetList(this,StringDecoder.decode(""),IdiomList::class.java)
+        idiomList= DataLoader.load(this,StringDecoder.decode(""),IdiomList::class.java)
 
 
         val initIdiom = intent.getStringExtra(StringDecoder.decode(""))

@@ -83,6 +83,7 @@ class IdiomGamesTest {
         idleUntil { dragBinding(widget).scLeft.width > 0 }
         val b = dragBinding(widget)
         assertEquals(View.VISIBLE, b.guideIcon.visibility)
+        assertEquals(View.GONE, b.tvCheck.visibility)
         scratch(b.scLeft)
         assertEquals(View.GONE, b.guideIcon.visibility)
         scratch(b.scRight)

@@ -16,9 +16,9 @@ import com.torrerix.education.activity.AIIdiomEndActivity
 import com.torrerix.education.activity.IdiomRelayActivity
 import com.torrerix.education.adapter.IdiomTrainsAdapter
 import com.torrerix.education.data.AIIdiomViewData
-import com.torrerix.education.data.IdiomRelayViewData
 import com.torrerix.education.databinding.EducationViewAiIdiomBinding
 import com.torrerix.education.databinding.EducationViewDragIdiomBinding
+import com.torrerix.education.databinding.EducationViewIdiomRelayBinding
 import com.torrerix.education.databinding.EducationViewIdiomTrainsBinding
 import com.torrerix.education.dialog.IdiomTrainsDialog
 import com.torrerix.education.view.AIIdiomBattleView
@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.IdiomRelayRecordStore
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomGamesTest {
@@ -187,14 +188,21 @@ class IdiomGamesTest {
     }
 
     @Test
+    fun relayWidgetShowsAnIdiomOfItsDictionaryAndItsGameStopsAtTheSharedKey() {
+        val (activity, relay) = host(theme) { IdiomRelayView(it) }
+        relay.onResume()
+        val b = EducationViewIdiomRelayBinding.bind(relay.getChildAt(0))
+        val shown = listOf(b.textView1, b.textView2, b.textView3, b.textView4).joinToString("") { it.text }
+        assertTrue(shown, shown in IdiomRelayRecordStore().loadIdioms(activity))
+        b.startButton.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(IdiomRelayActivity::class.java.name, started.component!!.className)
+        assertStops(ClassCastException::class.java) { Robolectric.buildActivity(IdiomRelayActivity::class.java, started).setup() }
+    }
+
+    @Test
     fun widgetsAndScreensOffThePageStopWhereTheirHiddenStringsAre() {
         assertStops(IndexOutOfBoundsException::class.java) { host(theme) { DynastyIdiomView(it) } }
-        val (_, relay) = host(theme) { IdiomRelayView(it) }
-        assertStops(NoSuchElementException::class.java) { relay.onResume() }
-        val relayData = IdiomRelayViewData().apply { themeColor = "#1E88E5" }
-        assertStops(ClassCastException::class.java) {
-            Robolectric.buildActivity(IdiomRelayActivity::class.java, Intent().putExtra("", relayData).putExtra("", "一心一意")).setup()
-        }
         assertStops(NullPointerException::class.java) {
             Robolectric.buildActivity(AIIdiom2Activity::class.java, Intent().putExtra("", "一心一意").putExtra("", aiData)).setup()
         }

@@ -56,4 +56,13 @@ class AIIdiomBattleView : JsonBaseView {
         ImageLoader2.with(context).load(viewData.frontBtnIMGUrl)
             .into(binding.button)
     }
+
+    fun release() {
+    }
+
+    fun clearData() {
+    }
+
+    fun onDetach() {
+    }
 }

@@ -52,11 +52,17 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
     override fun setViewJson(viewJson: String) {
     }
 
+    fun clearViews() {
+    }
+
     override fun setDataJson(dataJson: String) {
         data = Gson().fromJson(dataJson, DragIdiomViewData::class.java)
     }
 
     override fun setDataListJson(dataListJson: String) {
+    }
+
+    fun clearData() {
     }
 
     override fun onCreate() {
@@ -137,5 +143,8 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
             tvCheck.visibility = View.VISIBLE
             guideIcon.visibility = View.GONE
         }
+    }
+
+    fun clearState() {
     }
 }

@@ -197,11 +197,20 @@ class DynastyIdiomView @JvmOverloads constructor(
     override fun onCreate() {
         initViews()
     }
+
+    fun onPageDestroy() {
+
+    }
     override fun setDataJson(dataJson: String) {
         this.viewData = Gson().fromJson<DynastyIdiomViewData>(
             dataJson, DynastyIdiomViewData::class.java)
     }
 
     override fun setDataListJson(dataListJson: String) {
+    }
+    fun onPageResume() {
+    }
+
+    fun onPagePause() {
     }
 }

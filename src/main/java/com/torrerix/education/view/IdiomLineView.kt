@@ -46,6 +46,10 @@ class IdiomLineView @JvmOverloads constructor(
         adapterRight.setList(viewmodel.idiomRightList.take(5))
     }
 
+    fun onShow() {
+
+    }
+
     override fun onCreate() {
         initRecyclerViews()
         viewmodel.load(context)
@@ -209,6 +213,9 @@ class IdiomLineView @JvmOverloads constructor(
             }
         }
         return 2
+    }
+
+    fun onHide() {
     }
 
     override fun setViewJson(viewJson: String) {

@@ -31,6 +31,9 @@ class IdiomRelayView @JvmOverloads constructor(
 
     private val idiomRepository = IdiomRelayRecordStore()
 
+    fun onRecycle() {
+    }
+
     override fun onCreate() {
         addView(binding.root)
         setupRecycler()
@@ -100,6 +103,10 @@ class IdiomRelayView @JvmOverloads constructor(
             binding.startButton.setBackgroundColor(Color.parseColor(data.themeColor))
             ImageLoader2.with(context).load(data.empImgUrl).into(binding.emptyImage)
         }
+
+    }
+
+    fun release() {
 
     }
 }

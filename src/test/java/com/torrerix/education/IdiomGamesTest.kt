@@ -21,6 +21,7 @@ import com.torrerix.education.databinding.EducationViewDragIdiomBinding
 import com.torrerix.education.databinding.EducationViewIdiomRelayBinding
 import com.torrerix.education.databinding.EducationViewIdiomTrainsBinding
 import com.torrerix.education.dialog.IdiomTrainsDialog
+import com.torrerix.education.view.assertStops
 import com.torrerix.education.view.AIIdiomBattleView
 import com.torrerix.education.view.DragIdiomView
 import com.torrerix.education.view.DynastyIdiomView
@@ -36,7 +37,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,12 +50,6 @@ import unnamed.IdiomRelayRecordStore
 class IdiomGamesTest {
     private val theme = "{\"themeColor\":\"#1E88E5\",\"bgImgUrl\":\"\",\"bgColorStart\":\"#FFFFFF\",\"bgColorEnd\":\"#E3F2FD\",\"code\":\"\"}"
     private val aiData = AIIdiomViewData().apply { themeColor = "#E53935" }
-
-    /** Runs [block] and checks that it stops with a [type] (itself or as the cause of what it threw). */
-    private fun assertStops(type: Class<out Throwable>, block: () -> Unit) {
-        val e = assertThrows(Throwable::class.java) { block() }
-        assertTrue("$e", generateSequence(e) { it.cause }.any(type::isInstance))
-    }
 
     @Test
     fun aiBattleOpensItsGameWhichRefusesAnEmptyIdiomAndWhoseEndPageStartsAgain() {

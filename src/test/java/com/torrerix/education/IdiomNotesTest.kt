@@ -29,6 +29,7 @@ import com.torrerix.education.database.SkillIdiom.SkillIdiomDao
 import com.torrerix.education.database.SkillIdiom.SkillIdiomDataBase
 import com.torrerix.education.databinding.EducationIncludeIdiomBinding
 import com.torrerix.education.databinding.EducationViewErrorNotebooksBinding
+import com.torrerix.education.view.assertStops
 import com.torrerix.education.view.ErrorNoteBooksView
 import com.torrerix.education.view.IdiomAccView
 import com.torrerix.education.view.IdiomAdjustView
@@ -47,7 +48,6 @@ import java.io.FileNotFoundException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,12 +64,6 @@ class IdiomNotesTest {
     private val parkour = KnowledgeParkourViewData().apply { themeColor = "#3F7CF4"; bgColorStart = "#FFFFFF"; bgColorEnd = "#E3F2FD" }
     private val accTheme = IdiomAccViewData().apply { themeColor = "#3F7CF4"; bgColorStart = "#FFFFFF"; bgColorEnd = "#E3F2FD" }
     private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    /** Runs [block] and checks that it stops with a [type] (itself or as the cause of what it threw). */
-    private fun assertStops(type: Class<out Throwable>, block: () -> Unit) {
-        val e = assertThrows(Throwable::class.java) { block() }
-        assertTrue("$e", generateSequence(e) { it.cause }.any(type::isInstance))
-    }
-
     @Test
     fun errorNotebookKeepsANoteWrittenOnItsAddScreenAndListsItByTime() {
         val home = startHome()

@@ -6,12 +6,12 @@ import com.torrerix.component.dialog.OneButtonDialog
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.XiangZhiIdiomActivity
 import com.torrerix.education.databinding.EducationViewXiangZhiIdiomBinding
+import com.torrerix.education.view.assertStops
 import com.torrerix.education.view.IdiomBannerView
 import com.torrerix.education.view.MatchIdiomView
 import com.torrerix.education.view.SituationIdiomView
 import com.torrerix.education.view.XiangZhiIdiomView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +27,6 @@ import unnamed.XiangZhiIdiomModel
 class IdiomQuizTest {
     private val app = RuntimeEnvironment.getApplication()
     private val theme = "{\"themeColor\":\"#E8833A\",\"docColor\":\"#FFF3E0\",\"bgImgUrl\":\"\"}"
-
-    private fun assertStops(type: Class<out Throwable>, block: () -> Unit) {
-        val e = assertThrows(Throwable::class.java) { block() }
-        assertTrue("$e", generateSequence(e) { it.cause }.any(type::isInstance))
-    }
 
     private fun xiangZhi(home: FragmentActivity) =
         EducationViewXiangZhiIdiomBinding.bind(find<XiangZhiIdiomView>(home.window.decorView)!!.getChildAt(0))

@@ -10,6 +10,8 @@ import com.sun.net.httpserver.HttpServer
 import com.torrerix.component.view.JsonBaseView
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.MmkvHelper
@@ -61,4 +63,10 @@ fun View.texts(): List<TextView> = when (this) {
     is TextView -> listOf(this)
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
+}
+
+/** Runs [block] and checks that it stops with a [type] (itself or as the cause of what it threw). */
+fun assertStops(type: Class<out Throwable>, block: () -> Unit) {
+    val e = assertThrows(Throwable::class.java) { block() }
+    assertTrue("$e", generateSequence(e) { it.cause }.any(type::isInstance))
 }

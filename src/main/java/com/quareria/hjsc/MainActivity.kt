@@ -32,6 +32,11 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        widgets.forEach { it.onStart() }
+    }
+
     override fun onResume() {
         super.onResume()
         widgets.forEach { it.onResume() }
@@ -40,6 +45,11 @@ class MainActivity : AppCompatActivity() {
     override fun onPause() {
         widgets.forEach { it.onPause() }
         super.onPause()
+    }
+
+    override fun onStop() {
+        widgets.forEach { it.onStop() }
+        super.onStop()
     }
 
     override fun onDestroy() {

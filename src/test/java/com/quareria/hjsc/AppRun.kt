@@ -61,7 +61,7 @@ class AppRun {
 
     private fun start(intent: android.content.Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.lastOrNull()?.pause()
+        stack.lastOrNull()?.pause()?.stop()
         stack.addLast(Robolectric.buildActivity(cls, intent).setup())
     }
 
@@ -78,7 +78,7 @@ class AppRun {
             }
             if (stack.size > 1 && front().isFinishing) {
                 stack.removeLast().pause().stop().destroy()
-                stack.last().resume()
+                stack.last().restart().resume()
                 println("back to ${front().javaClass.name}"); continue
             }
             if (stack.size == 1 && front().isFinishing) println("the app finished")

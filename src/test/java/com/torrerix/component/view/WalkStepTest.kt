@@ -28,9 +28,7 @@ import com.torrerix.component.dialog.StepFiveChessFinalPveDialog
 import com.torrerix.component.dialog.StepFiveChessSizeDialog
 import com.torrerix.component.dialog.WalkEasilyDrinkChangePlanDialog
 import com.torrerix.component.viewmodel.StepCountViewmodel
-import com.torrerix.education.find
 import com.torrerix.education.homeEntry
-import com.torrerix.education.startHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
@@ -86,8 +84,7 @@ class WalkStepTest {
 
     @Test
     fun stepCountSetsItsTargetAndKeepsTheDay() {
-        val home = startHome()
-        val view = find<StepCountView>(home.window.decorView)!!
+        val view = widget("""{"themeColor":"#3F7CF4","bgColorStart":"#FFFFFF","bgColorEnd":"#E3F2FD"}""") { StepCountView(it) }
         val binding = ComponentViewStepCountBinding.bind(view.getChildAt(0))
         binding.stepCountSetPlan.performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -46,10 +46,10 @@ class MusicTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** A widget as the home page makes it, with its home.json data (or [data] for one off the page), alone on a host page. */
-    private fun <T : JsonBaseView> widget(data: String? = null, make: (FragmentActivity) -> T): Pair<FragmentActivity, T> {
+    /** A widget as the home page makes it, with its home.json data, alone on a host page. */
+    private fun <T : JsonBaseView> widget(make: (FragmentActivity) -> T): Pair<FragmentActivity, T> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = make(host).apply { setDataJson(data ?: homeEntry(javaClass).getString("data")) }
+        val view = make(host).apply { setDataJson(homeEntry(javaClass).getString("data")) }
         host.setContentView(view)
         view.onCreate()
         view.onResume()
@@ -138,7 +138,7 @@ class MusicTest {
         // no content server: the bank is empty, and the draw of 50 questions has nothing to pick from
         val exam2 = widget { MusicExamView2(it) }.second
         assertThrows(NoSuchElementException::class.java) { exam2.findViewById<View>(R.id.to_Exm).performClick() }
-        val exam = widget("""{"themeColor":"#3F7CF4","history":"","collect":"","mistakes":""}""") { StepMusicExmView(it) }.second
+        val exam = widget { StepMusicExmView(it) }.second
         assertThrows(NoSuchElementException::class.java) { exam.findViewById<View>(R.id.to_Exm).performClick() }
     }
 }

@@ -2,10 +2,9 @@ package com.quareria.hjsc
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import com.dorvoro.common.MyApplication
 import com.dorvoro.common.data.LocalDataManager
+import com.torrerix.education.find
 import com.torrerix.education.view.TopGeniusTwoGameView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +33,7 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val page = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        val game = widgets(page.get().window.decorView).filterIsInstance<TopGeniusTwoGameView>().single()
+        val game = find<TopGeniusTwoGameView>(page.get().window.decorView)!!
         val timer = game.binding.topGeniusTimer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         page.pause().stop()
@@ -44,10 +43,5 @@ class StartTest {
         assertEquals(shown, timer.text.toString())
         page.restart().resume()
         assertTrue(page.get().window.decorView.isShown)
-    }
-
-    private fun widgets(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(widgets(v.getChildAt(i)))
     }
 }

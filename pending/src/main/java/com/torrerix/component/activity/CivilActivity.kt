@@ -79,9 +79,9 @@ class CivilActivity : BaseActivity<ComponentActivityCivilBinding>() {
                     setAdapterData()
                     // persist the fetched questions under the list of the current data code
                     when (dataCode) {
-                        StringDecoder.decode("NwELKAUbGQA8Cy1Q") -> viewmodel.savePoliticsList(this, questionList)
-                        StringDecoder.decode("KRsKIxQAKBYUCy1YRB8XVzMP") -> viewmodel.saveNumberList(this, questionList)
-                        else -> viewmodel.saveCivilList(this, questionList)
+                        StringDecoder.decode("NwELKAUbGQA8Cy1Q") -> { viewmodel.savePoliticsList(this, questionList); viewmodel.setPoliticsPosition(this, -1) }
+                        StringDecoder.decode("KRsKIxQAKBYUCy1YRB8XVzMP") -> { viewmodel.saveNumberList(this, questionList); viewmodel.setNumberPosition(this, -1) }
+                        else -> { viewmodel.saveCivilList(this, questionList); viewmodel.setCivilPosition(this, -1) }
                     }
                     showAnalysis()
                 }

@@ -93,7 +93,7 @@ class GreetingCommonTempleActivity :
             // 设置点击事件
             ivPhoto1.setOnClickListener { onSelectFrontClick(it) }
             ivPhoto2.setOnClickListener { onSelectBackClick(it) }
-            close.setOnClickListener { onCloseClick(it) }
+            back.setOnClickListener { onCloseClick(it) }
             downLoad.setOnClickListener { onDownloadClick(it) }
         }
     }

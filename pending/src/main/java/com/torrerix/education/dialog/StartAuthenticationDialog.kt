@@ -29,15 +29,15 @@ class StartAuthenticationDialog(
     override fun bindViewData() {
         binding.apply {
             GlideUtils.load(bgImg, root)
-            GlideUtils.load(StringDecoder.decode(""), tipIcon)
-            contentText.setTextColor(Color.parseColor(themeColor))
+            GlideUtils.load(StringDecoder.decode(""), ivTip)
+            content.setTextColor(Color.parseColor(themeColor))
 
-            startAuthenButton.setBackgroundColor(Color.parseColor(themeColor))
-            startAuthenButton.setOnClickListener {
+            startAuthen.setBackgroundColor(Color.parseColor(themeColor))
+            startAuthen.setOnClickListener {
                 callback.invoke()
                 dismiss()
             }
-            closeButton.setOnClickListener {
+            close.setOnClickListener {
                 dismiss()
             }
         }

@@ -10,7 +10,7 @@ internal suspend fun ExtraTodoView.loadCalendarEntries() {
     val selected = getViewModelOf().selectedDate.value ?: System.currentTimeMillis()
     val i = datas.indexOfFirst { it.date.isSameDay(selected) }
     // The week (row of 7 days) that contains the selected date, or the first week
-    val weekDatas = datas.chunked(7)[(if (i >= 0) i else 0) / 7]
+    val weekDatas = datas.chunked(7).getOrElse((if (i >= 0) i else 0) / 7) { emptyList() }
     val entries = weekDatas.mapIndexed { index, date ->
         val range = date.date.dayRange
         index to fetchEntries(range.first, range.second)

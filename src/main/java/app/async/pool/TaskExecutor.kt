@@ -23,7 +23,7 @@ object TaskExecutor {
             // Beyond the core threads, up to 6 run only once 8 tasks are queued; a ninth queued
             // task with all 6 busy is rejected.
             return ThreadPoolExecutor(
-                poolSize,
+                minOf(poolSize, 6),
                 6,
                 10,
                 TimeUnit.SECONDS,

@@ -58,6 +58,9 @@ class MainCompassFragment : Fragment() {
 
     private var rootLayout: LinearLayout? = null
 
+    private var compassSensorManager: SensorManager? = null
+    private var compassListener: SensorEventListener? = null
+
     /**
      * Index i covers 45·i degrees, counted the opposite way to the sensor azimuth, which is why
      * the azimuth is negated before lookup.
@@ -104,9 +107,10 @@ private
     private fun initCompass() {
         val sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
-        // The listener is never unregistered, so updates keep arriving for as long as the sensor
-        // manager holds it.
-        sensorManager.registerListener(object : SensorEventListener {
+        compassSensorManager = sensorManager
+        // The listener is unregistered in onDestroyView, so updates arrive only while the view
+        // exists.
+        compassListener = object : SensorEventListener {
             override fun onSensorChanged(event: SensorEvent) {
                 // values[0] of the orientation sensor is the azimuth in degrees.
                 val azimuth = event.values[0]
@@ -115,7 +119,15 @@ private
 
             override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
             }
-        }, sensor, SensorManager.SENSOR_DELAY_GAME)
+        }
+        sensorManager.registerListener(compassListener, sensor, SensorManager.SENSOR_DELAY_GAME)
+    }
+
+    override fun onDestroyView() {
+        compassListener?.let { compassSensorManager?.unregisterListener(it) }
+        compassListener = null
+        compassSensorManager = null
+        super.onDestroyView()
     }
 
     private fun initView(view: View) {
@@ -148,8 +160,13 @@ private
     private fun locationInit() {
 
         locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        isLocationEnabled(locationManager)
-        checkLocationPermission()
+        if (!isLocationEnabled(locationManager)) {
+            showError()
+            showLocationEnableDialog(1)
+        } else if (!checkLocationPermission()) {
+            showError()
+            showLocationEnableDialog(2)
+        }
     }
 
     private

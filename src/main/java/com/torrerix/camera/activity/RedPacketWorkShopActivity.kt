@@ -574,7 +574,9 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
             when (record.type) {
                 OperationType.DRAW -> {
                     Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
-                    record.drawData?.let { data ->
+                    operationRecords.subList(0, operationIndex).lastOrNull {
+                        it.type == OperationType.DRAW && it.drawData != null && !(it.drawData contentEquals record.drawData)
+                    }?.drawData?.let { data ->
                         try {
                             Log.d(StringDecoder.decode(""), StringDecoder.decode("") + data.size)
                             binding.drawView.loadDrawing(data)

@@ -117,8 +117,10 @@ class ScanResultFragment: BaseFragment<CameraFragmentScanResultBinding>() {
                             button.visibility = View.VISIBLE
                             this.progress.visibility = View.GONE
                             button.setText(StringDecoder.decode(""))
-                            clipText1.setText(data.result[0].keyword)
-                            clipText2.setText(String.format(StringDecoder.decode(""), data.result[0].score * 100) + StringDecoder.decode(""))
+                            data.result.firstOrNull()?.let { first ->
+                                clipText1.setText(first.keyword)
+                                clipText2.setText(String.format(StringDecoder.decode(""), first.score * 100) + StringDecoder.decode(""))
+                            }
                         }
                     }
                 }

@@ -94,13 +94,11 @@ class TextSearchResultFragment : BaseFragment<CameraFragmentTextSearchResultBind
                         MmkvHelper.getMmkv(requireContext())
                             .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                         MmkvHelper.getMmkv(requireContext())
-                            .putInt(
-                                StringDecoder.decode(""),
-                                MmkvHelper.getMmkv(requireContext())
-                                    .getInt(StringDecoder.decode(""), 0) + 1
-                            )
+                            .putInt(StringDecoder.decode(""), 1)
                     }
 
+                } else {
+                    searchViewModel.searchByText(text1)
                 }
             } else {
                 ToastUtils.showShort(StringDecoder.decode(""))
@@ -145,12 +143,12 @@ class TextSearchResultFragment : BaseFragment<CameraFragmentTextSearchResultBind
                             MmkvHelper.getMmkv(requireContext())
                                 .putLong(StringDecoder.decode(""), System.currentTimeMillis())
                             MmkvHelper.getMmkv(requireContext())
-                                .putInt(
-                                    StringDecoder.decode(""),
-                                    MmkvHelper.getMmkv(requireContext())
-                                        .getInt(StringDecoder.decode(""), 0) + 1
-                                )
+                                .putInt(StringDecoder.decode(""), 1)
                         }
+                    }
+                } else {
+                    searchKeyword?.let { keyword ->
+                        searchViewModel.searchByText(SearchConvertUtil.convert(keyword))
                     }
                 }
             }

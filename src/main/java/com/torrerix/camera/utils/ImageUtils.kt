@@ -115,8 +115,8 @@ object ImageUtils {
         }
 
         canvas.save()
-        canvas.translate(-scrollHorizontal.toFloat(), -backgroundHolder.toFloat())
-        scrollView.draw(canvas)
+        canvas.translate(scrollView.paddingLeft.toFloat(), scrollView.paddingTop.toFloat())
+        scrollView.getChildAt(0).draw(canvas)
         canvas.restore()
 
         scrollView.scrollTo(scrollHorizontal, backgroundHolder)
@@ -239,7 +239,7 @@ object ImageUtils {
             callUri.invoke(uri);
         } catch (e: Exception) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                resolver.delete(uri!!, null, null)
+                uri?.let { resolver.delete(it, null, null) }
             }
             return false
         }

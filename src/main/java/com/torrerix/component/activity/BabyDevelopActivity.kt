@@ -83,13 +83,13 @@ class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
         binding.save.setOnClickListener {
             if(isChecked){
                 if (binding.babyDevelopName.text.toString() =="" ||
-                    binding.outDay.text.toString() =="") {
+                    binding.roundEditText.text.toString() =="") {
                     RemindUtil.showRemind(this,ListShuffler.toList(binding.babyDevelopName))
                     return@setOnClickListener
                 }
             }else{
                 if (binding.babyDevelopName.text.toString() =="" ||
-                    binding.outDay.text.toString() =="" ||
+                    binding.roundEditText.text.toString() =="" ||
                     binding.bloodd.text.toString() =="" ||
                     binding.xinzuo.text.toString() =="" ||
                     binding.gendder.text.toString() =="") {

@@ -67,7 +67,7 @@ class BabyDevelopTest {
     }
 
     @Test
-    fun formFillsItsDateFromThePickerAndRefusesToSaveWhileItsDateLabelIsHidden() {
+    fun formFillsItsDateFromThePickerAndSavesOnceAllIsFilled() {
         val form = Robolectric.buildActivity(BabyDevelopActivity::class.java).setup().get()
         val b = form.binding
         b.babyDevelopName.setText("Lily")
@@ -80,10 +80,10 @@ class BabyDevelopTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2024.3.5", b.roundEditText.text.toString())
-        // The save checks outDay, whose label text is hidden (""), as a field: a reminder, no save.
+        // The save checks the picked date: every field is filled, so it saves and closes.
         b.save.performClick()
-        assertEquals(1, ShadowToast.shownToastCount())
-        assertFalse(form.isFinishing)
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertTrue(form.isFinishing)
         b.switch1.performClick()  // expecting: the born baby's fields go
         assertEquals(View.GONE, b.line.visibility)
         b.switch1.performClick()

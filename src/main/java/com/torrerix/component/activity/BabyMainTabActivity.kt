@@ -129,6 +129,10 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
                     }
                 }
             }
+            if (topItem == -1) {
+                binding.themeLastDays.setText(StringDecoder.decode(""))
+                return
+            }
             val result = datalist[topItem].time
             binding.themeDays.setText(result)
             var day2 = TimeFormatter.daysSince(datalist[topItem].time).let { if (it > 0) it else 0 }

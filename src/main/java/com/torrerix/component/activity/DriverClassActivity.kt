@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.viewpager2.widget.ViewPager2
 import com.torrerix.component.adapter.DriverClassExerciseAdapter
 import com.torrerix.component.data.DriverLessonViewData
@@ -47,7 +48,9 @@ class DriverClassActivity : AppCompatActivity() {
                 else -> DriverClassExerciseFragment()
             }
             page.arguments = Bundle().apply { putInt(key, viewModel.sub) }
-            supportFragmentManager.beginTransaction().replace(container.id, page).commit()
+            lifecycle.withStarted {
+                supportFragmentManager.beginTransaction().replace(container.id, page).commit()
+            }
         }
     }
 }

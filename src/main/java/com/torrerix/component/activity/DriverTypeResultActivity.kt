@@ -95,7 +95,7 @@ class DriverTypeResultActivity : BaseActivity<ComponentActivityDriverTypeResultB
                     //算分 * 2
                     binding.tvScore.setText((rightCount.toInt() * 2).toString())
                 }
-                if (rightCount.toInt() >= 90) {
+                if ((if (isOne) rightCount.toInt() else rightCount.toInt() * 2) >= 90) {
                     binding.tvLevel.setText(StringDecoder.decode(""))
                 } else {
                     binding.tvLevel.setText(StringDecoder.decode(""))

@@ -224,4 +224,10 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
         }
         timer?.start()
     }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
 }

@@ -63,6 +63,7 @@ class TouristCollectActivity: BaseActivity<ComponentActivityTouristCollectBindin
             // Position is taken in searchList, not collectList, because the next screen indexes
             // searchList; indexOf relies on Travel equality and gives -1 if the trip is absent.
             val itemPosition = searchList.indexOf(collectList[position])
+            if (itemPosition < 0) return@setOnItemClickListener
             intent.putExtra(StringDecoder.decode("NAsGMxIaNhoLHg=="), stringOri)
             intent.putExtra(StringDecoder.decode("NwEUKAUbFR0="), itemPosition)
             intent.putExtra(StringDecoder.decode("JQk="), background)

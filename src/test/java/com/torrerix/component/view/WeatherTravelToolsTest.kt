@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,10 @@ class WeatherTravelToolsTest {
         val model = TouristViewmodel()
         model.saveTouristList(listOf(spot), app)
         model.saveCollectList(listOf(spot), app)
+        // with no search list handed on (the home widget puts it under another key) a collected trip opens nothing
+        val alone = Robolectric.buildActivity(TouristCollectActivity::class.java).setup().get()
+        firstRow(alone.findViewById(R.id.tourist_recycler)).performClick()
+        assertNull(shadowOf(alone).nextStartedActivity)
         val intent = Intent(app, TouristCollectActivity::class.java).putExtra("NAsGMxIaNhoLHg==", Gson().toJson(listOf(spot)))
         val collect = Robolectric.buildActivity(TouristCollectActivity::class.java, intent).setup().get()
         firstRow(collect.findViewById(R.id.tourist_recycler)).performClick()

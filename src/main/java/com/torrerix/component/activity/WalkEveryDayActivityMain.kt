@@ -105,7 +105,7 @@ class WalkEveryDayActivityMain : BaseActivity<WalkEverydayBinding>() {
                 numberList.add(WalkDataLast(index))
             }
             numberList.removeAll { b -> b.item == 0 }
-            addToListBasedOnInput(year, numberList)
+            addToListBasedOnInput(LocalDate.of(year, extractNumber(obj._monthText.value!!), 1).dayOfWeek.value, numberList)
 
             var monthText = extractNumber(obj._monthText.value!!)
             val daysMonth = TimeFormatter.getDaysInMonth(monthText)

@@ -83,8 +83,8 @@ class BabyDevelop2Adapter(
             holder.line.visibility = View.VISIBLE
             holder.theme.text = StringDecoder.decode("")
             holder.name.text = StringDecoder.decode("") + datalist[position].outDay
-            holder.time.text = "${datalist[position].outDay?.let { TimeFormatter.daysUntil(it) }}"
-            if (holder.time.text.toString().toInt()<=0){
+            holder.time.text = "${datalist[position].outDay?.let { TimeFormatter.daysUntil(it) } ?: ""}"
+            if (holder.time.text.toString().toIntOrNull()?.let { it <= 0 } == true){
                 holder.binding.born.visibility = View.VISIBLE
                 holder.binding.line.visibility = View.GONE
             }

@@ -85,4 +85,12 @@ class DriverClassWrongAdapter(
             wrongQuestionList[position].first, wrongQuestionList[position].second
         )
     }
+
+    override fun getItemId(position: Int): Long {
+        return wrongQuestionList[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return wrongQuestionList.any { it.hashCode().toLong() == itemId }
+    }
 }

@@ -25,7 +25,7 @@ class StepFiveGuideAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.step_five_guide_item, parent, false)
         val vh = ViewHolder(view)
-        vh.detailView.setTextColor(Color.parseColor(viewData?.themeColor))
+        viewData?.themeColor?.let { vh.detailView.setTextColor(Color.parseColor(it)) }
         // 设置点击事件
         vh.itemView.setOnClickListener {
             // 传递标题文本到回调

@@ -296,6 +296,9 @@ public final class ComponentActivityDriverPracticeBinding implements ViewBinding
 
   public void setViewModel(@Nullable PracticeViewModel viewModel) {
     this.viewModel = viewModel;
+    if (lifecycleOwner != null) {
+      setLifecycleOwner(lifecycleOwner);
+    }
   }
 
   @Nullable

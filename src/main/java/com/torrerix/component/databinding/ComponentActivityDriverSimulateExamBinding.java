@@ -366,6 +366,7 @@ public final class ComponentActivityDriverSimulateExamBinding implements ViewBin
 
   public void setViewModel(@Nullable SimulateExamViewModel viewModel) {
     this.viewModel = viewModel;
+    setLifecycleOwner(lifecycleOwner);
   }
 
   @Nullable

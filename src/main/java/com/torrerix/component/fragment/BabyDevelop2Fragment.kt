@@ -76,7 +76,10 @@ class BabyDevelop2Fragment : BaseFragment<ComponentFragmentBabyDevelopBinding>()
 
         GlideUtils.loadImage(requireContext(), binding.bg, bg)
         val localData = getData()
-        localData?.let { datalist.addAll(it.babyList) }
+        localData?.let {
+            datalist.clear()
+            datalist.addAll(it.babyList)
+        }
         binding.run {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             adapter = BabyDevelop2Adapter(datalist, requireContext())

@@ -42,7 +42,10 @@ class BabyDevelopFragment : BaseFragment<BabyDevelopFragmentBinding>() {
     override fun onViewInflate() {
         GlideUtils.loadImage(requireContext(), binding.bg, bg)
         val localData = getData()
-        localData?.let { datalist.addAll(it.babyList) }
+        localData?.let {
+            datalist.clear()
+            datalist.addAll(it.babyList)
+        }
         binding.run {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             adapter = BabyDevelopAdapter(datalist, requireContext())

@@ -35,8 +35,9 @@ object NetWorkUtil {
             } else {
                 method.genericReturnType
             }
-            val argument = Gson().toJsonTree(args?.firstOrNull())
-            post(if (argument.isJsonObject) JSONObject(argument.toString()) else JSONObject().put("value", args?.firstOrNull()), type)
+            val value = if (suspending && params.size == 1) null else args?.firstOrNull()
+            val argument = Gson().toJsonTree(value)
+            post(if (argument.isJsonObject) JSONObject(argument.toString()) else JSONObject().put("value", value), type)
         } as T
 
     private fun post(json: JSONObject, type: Type): Any? {

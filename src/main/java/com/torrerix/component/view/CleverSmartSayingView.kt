@@ -106,7 +106,9 @@ class CleverSmartSayingView : JsonBaseView {
         viewModel.listLiveData.observe(this) { list ->
 
             showDataList = list
-            showCurrentItem()
+            if (showDataList.isNotEmpty()) {
+                showCurrentItem()
+            }
         }
 
         viewModel.requestSplitData(

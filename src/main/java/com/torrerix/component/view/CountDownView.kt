@@ -149,7 +149,7 @@ class CountDownView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         //获取之前存储的倒数日信息
-        initAdapter()
+        if (::countDownAdapter.isInitialized) initAdapter()
     }
 
     override fun setViewJson(viewJson: String) {}
@@ -214,7 +214,7 @@ class CountDownView @JvmOverloads constructor(context: Context, attrs: Attribute
                 binding.empty.visibility = View.VISIBLE
                 binding.countDownRv.visibility = View.GONE
             } else {
-                countDownAdapter.setList(beSavedCountDownData)
+                if (::countDownAdapter.isInitialized) countDownAdapter.setList(beSavedCountDownData)
                 binding.empty.visibility = View.GONE
                 binding.countDownRv.visibility = View.VISIBLE
             }

@@ -189,13 +189,14 @@ class EverydayChallengeView @JvmOverloads constructor(
         val list = dataList.map { e -> e.copy() }
         questionList = list.toMutableList()
         // The correct answer is removed from the pool first so it cannot also appear among the
-        // five wrong choices; this needs at least six entries in dataList, otherwise take(5)
-        // returns fewer and the add at position can run past the end.
+        // five wrong choices; with fewer than six entries in dataList take(5) returns fewer, so
+        // position is kept within the shorter list.
         questionList.removeAt(questionPosition)
         Collections.shuffle(questionList)
         val finalList: MutableList<SmallData> = questionList.take(5).toMutableList()
 
         //取一个，放到0-5的某一个指定位置
+        position = minOf(position, finalList.size)
         finalList.add(position, this.dataList[questionPosition])
         binding.challengeQuestion.text = dataList[questionPosition].text.toString()
         binding.challengeTime.text = StringDecoder.decode("ou71qd/TnOTOheWr") + second

@@ -298,7 +298,7 @@ class FloatingWindowView(context: Context, attributeSet: AttributeSet? = null) :
                         WindowState.startList = this
                         // A non-positive third value clears startList. In countdown mode (type 1)
                         // the start button then refuses to open the window.
-                        if (isNotEmpty() && this[2] <= 0L) {
+                        if (isEmpty() || this[2] <= 0L) {
                             floatingTime.text = StringDecoder.decode("d15dcUFISkM=")
                             WindowState.startList = ArrayList()
                         } else {

@@ -148,6 +148,7 @@ class JourneyWestQueView @JvmOverloads constructor(
         this.questions = ListUtils.asIterable(list).toMutableList()
         val parseObject = Gson().toJson(questions)
         MmkvHelper.getMmkv(context).putString(StringDecoder.decode(""), parseObject)
+        if (questions.isEmpty()) return
         bindData()
     }
 

@@ -103,12 +103,11 @@ class SignBoomGamesTest {
     }
 
     @Test
-    fun journeyWestQuizCrashesOnAnEmptyQuestionList() {
-        // No content server answers: the list comes back empty and bindData reads its first question.
-        assertThrows(IndexOutOfBoundsException::class.java) {
-            host({ JourneyWestQueView(it) }, """{"themeColor":"#FF8A00","docColor":"#FFF3E0"}""")
-            repeat(100) { Thread.sleep(50); idle(10) }
-        }
+    fun journeyWestQuizWaitsOnAnEmptyQuestionList() {
+        // No content server answers: the list comes back empty and no question is shown.
+        val (_, view) = host({ JourneyWestQueView(it) }, """{"themeColor":"#FF8A00","docColor":"#FFF3E0"}""")
+        repeat(100) { Thread.sleep(50); idle(10) }
+        assertEquals("", view.findViewById<TextView>(R.id.west_question).text.toString())
     }
 
     @Test

@@ -143,8 +143,8 @@ class StepCountView @JvmOverloads constructor(context: Context, attrs: Attribute
         // The calorie value is steps × 0.045. For example, 2000 steps give 90.0.
         val cal = stepCountData.stepCount.times(0.045)
         // targetStep is a string and must parse as an Int, or this throws. A target of "3000" with
-        // 90.0 calories gives progress 0.03.
-        val progress = cal.toFloat() / stepCountData.targetStep.toInt()
+        // 2000 steps gives progress about 0.67.
+        val progress = stepCountData.stepCount.toFloat() / stepCountData.targetStep.toInt()
 
         // Step counts below 1000, below 5000, and 5000 or more each pick one of three labels.
         binding.stepCountCalorie.text =
@@ -176,6 +176,11 @@ class StepCountView @JvmOverloads constructor(context: Context, attrs: Attribute
                         StepSensor.start(context, stepCountData.stepCount) {
                             stepCountData.stepCount = it
                         }
+                    }
+                } else {
+                    startJob()
+                    StepSensor.start(context, stepCountData.stepCount) {
+                        stepCountData.stepCount = it
                     }
                 }
             } else if (binding.stepCountTv.text.toString()

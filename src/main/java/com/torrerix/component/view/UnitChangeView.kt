@@ -53,17 +53,17 @@ class UnitChangeView @kotlin.jvm.JvmOverloads constructor(context: android.conte
         val text3 = binding.unit3.text.toString()
         val text4 = binding.unit4.text.toString()
         val text5 = binding.unit5.text.toString()
-        var s = unitCommon.multiply(BigDecimal(timeMap[text1]!!))
-            .toString().trimEnd('0').trimEnd('.')
-        val L = unitCommon.multiply(BigDecimal(timeMap[text2]!!))
-            .toString().trimEnd('0').trimEnd('.')
-        val K = unitCommon.multiply(BigDecimal(timeMap[text3]!!))
-            .toString().trimEnd('0').trimEnd('.')
+        var s = unitCommon.multiply(BigDecimal(timeMap[text1]!!.toString()))
+            .toPlainString().trimEnd('0').trimEnd('.')
+        val L = unitCommon.multiply(BigDecimal(timeMap[text2]!!.toString()))
+            .toPlainString().trimEnd('0').trimEnd('.')
+        val K = unitCommon.multiply(BigDecimal(timeMap[text3]!!.toString()))
+            .toPlainString().trimEnd('0').trimEnd('.')
         val M = if (timeMap[text4] != null) unitCommon
-            .multiply(BigDecimal(timeMap[text4]!!))
-            .toString().trimEnd('0').trimEnd('.') else ""
-        val N = unitCommon.multiply(BigDecimal(timeMap[text5]!!))
-            .toString().trimEnd('0').trimEnd('.')
+            .multiply(BigDecimal(timeMap[text4]!!.toString()))
+            .toPlainString().trimEnd('0').trimEnd('.') else ""
+        val N = unitCommon.multiply(BigDecimal(timeMap[text5]!!.toString()))
+            .toPlainString().trimEnd('0').trimEnd('.')
 
         if (position != 1) {
             s = if (unitCommon == BigDecimal.ZERO || s == StringDecoder.decode("")) {
@@ -78,7 +78,7 @@ class UnitChangeView @kotlin.jvm.JvmOverloads constructor(context: android.conte
                 if (text2 == StringDecoder.decode("")) {
                     unitCommon
                         .multiply(BigDecimal(timeMap[text2]!!.toString()))
-                        .toString().trimEnd('0').trimEnd('.')
+                        .toPlainString().trimEnd('0').trimEnd('.')
                 } else {
                     StringDecoder.decode("")
                 }

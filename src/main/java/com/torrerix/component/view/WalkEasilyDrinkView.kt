@@ -42,7 +42,6 @@ class WalkEasilyDrinkView @JvmOverloads constructor(context: Context, attrs: Att
         currentCount = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""), 0)
         cupVolume = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""), 200)
         cupCount = MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""), 6)
-        binding.drinkHave.text = StringDecoder.decode("") + currentCount + "/" + cupCount * cupVolume + StringDecoder.decode("")
         val gen = MmkvHelper.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
         if (StringUtils.isEmpty(gen)) {
             for (i in 0 until cupCount) {
@@ -63,7 +62,9 @@ class WalkEasilyDrinkView @JvmOverloads constructor(context: Context, attrs: Att
                 list.add(0)
             }
         }
+        binding.drinkHave.text = StringDecoder.decode("") + currentCount + "/" + cupCount * cupVolume + StringDecoder.decode("")
         adapter.replaceDataList(list)
+        adapter.setSelectedPosition(selectedIndex)
     }
 
     override fun onCreate() {

@@ -193,7 +193,7 @@ class WalkEveryday @JvmOverloads constructor(context: Context,attrs: AttributeSe
     fun getHot_2(){
         StepSensor.start(context, step) {
             step = it
-            hot=step*28/1000f
+            hot=step*28/100f
             hight = step/100
 
             binding.tvCalorieValue.text = hot.toString()

@@ -24,15 +24,15 @@ class WeatherForecastView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun initView(){
-        val gradient = GradientDrawable(
-            GradientDrawable.Orientation.LEFT_RIGHT,
-            intArrayOf(
-                Color.parseColor(data.weatherStartColor),
-                Color.parseColor(data.weatherEndColor)
-            )
-        )
         val start = data.weatherStartColor
         val end = data.weatherEndColor
+        val gradient = if (!start.isNullOrBlank() && !end.isNullOrBlank()) GradientDrawable(
+            GradientDrawable.Orientation.LEFT_RIGHT,
+            intArrayOf(
+                Color.parseColor(start),
+                Color.parseColor(end)
+            )
+        ) else null
         val colors = if (!start.isNullOrBlank() && !end.isNullOrBlank()) mutableListOf(start, end) else mutableListOf()
         adapter = WeatherForecastAdapter(colors)
         binding.forecastRecycler.layoutManager = LinearLayoutManager(context)

@@ -46,7 +46,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
         //开始计时按钮
         ImageLoader2.with(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
         //计时文案
-        binding.tabTimer.setTextColor(Color.parseColor(viewData?.themeColor))
+        viewData?.themeColor?.let { binding.tabTimer.setTextColor(Color.parseColor(it)) }
 
         //返回按钮
         ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.tabBack)

@@ -234,8 +234,8 @@ PreferenceHelper.getPreferences(context).getString(StringDecoder.decode(""), "")
                     object :
                         TypeToken<Map<String, String>>() {}.type
                 )
-                if (index in 0..(answerSs.entries.size - 1)) {
-                    val answer = answerSs.entries.elementAt(index).value
+                if (answerSs.containsKey(index.toString())) {
+                    val answer = answerSs.getValue(index.toString())
                     _doneAnswer.value = answer
                     when {
                         questionsList[index].result == 1 -> {

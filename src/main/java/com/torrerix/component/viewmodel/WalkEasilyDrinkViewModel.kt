@@ -24,13 +24,14 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     private var currentMonthMillis: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
 
 
-    // Steps back by the number of days in the month currently shown
+    // Steps back by one calendar month
     fun previousMonth() {
         val c = Calendar.getInstance()
         c.timeInMillis =
             currentMonth.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val daysInMonth = getDaysInMonth(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
-        currentMonth.value = currentMonth.value?.minus((daysInMonth.times((1000 * 60 * 60 * 24).toLong())))
+        c.add(Calendar.MONTH, -1)
+        currentMonth.value = c.timeInMillis
         currentMonthMillis = currentMonth.value?:CalendarUtil.getDayStart(System.currentTimeMillis())
         currentMonth.postValue(currentMonthMillis)
     }
@@ -50,13 +51,14 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     }
 
 
-    // Steps forward by the number of days in the month currently shown
+    // Steps forward by one calendar month
     fun nextMonth() {
         val c = Calendar.getInstance()
         c.timeInMillis =
             currentMonth.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val daysInMonth = getDaysInMonth(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
-        currentMonth.value = currentMonth.value?.plus((daysInMonth.times((1000 * 60 * 60 * 24).toLong())))
+        c.add(Calendar.MONTH, 1)
+        currentMonth.value = c.timeInMillis
         currentMonthMillis = currentMonth.value?:CalendarUtil.getDayStart(System.currentTimeMillis())
         currentMonth.postValue(currentMonthMillis)
     }

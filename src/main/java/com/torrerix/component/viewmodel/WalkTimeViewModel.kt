@@ -37,4 +37,9 @@ class WalkTimeViewModel(application: Application) : AndroidViewModel(application
         ticker = null
         StepSensor.stop()
     }
+
+    override fun onCleared() {
+        endObserver()
+        super.onCleared()
+    }
 }

@@ -79,6 +79,13 @@ class AIIdiom2Activity: BaseActivity<EducationActivityAiIdiom2Binding>() {
         if (usedIdioms.contains(idiom)) {
             return true // 成语已使用，不可重复
         }
+
+        // 规则 3：首字与AI成语尾字不一致，拒绝
+        val aiIdiomData = idiomList.firstOrNull { it.idiom == getBinding().aiText.text.toString() }
+        val playerIdiomData = idiomList.first { it.idiom == idiom }
+        if (aiIdiomData != null && playerIdiomData.first != aiIdiomData.last) {
+            return true // 未按尾字接龙
+        }
         return false
     }
 

@@ -22,7 +22,7 @@ class CheckInDateActivity : BaseActivity<EducationActivityCheckInDateBinding>() 
     private val viewModel = CheckInDiaryViewModel()
     private lateinit var adapter: CheckInDateAdapter
     private var selectedDate: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
-    private var checkInDates = viewModel.loadDates(this)
+    private val checkInDates by lazy { viewModel.loadDates(this) }
 
     private lateinit var viewData : CheckInDiaryViewData
 

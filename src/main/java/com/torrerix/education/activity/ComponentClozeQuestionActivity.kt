@@ -18,7 +18,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
     private var stepData: StepByEnglishViewData? = null
     private val viewModel: ClozaQuestionViewModel by lazy { ClozaQuestionViewModel() }
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
     private fun recordStudyTime() {
         val endTime = System.currentTimeMillis()
@@ -81,6 +81,11 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
 
     override fun inflateBinding(): EducationActivityClozeQuestionBinding {
         return EducationActivityClozeQuestionBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {

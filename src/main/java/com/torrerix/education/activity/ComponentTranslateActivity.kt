@@ -17,7 +17,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
     // 创建 TranslateViewModel 实例
     private val viewModel: TranslateViewModel by lazy { TranslateViewModel() }
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
     private fun recordStudyTime() {
         val endTime = System.currentTimeMillis()
@@ -75,6 +75,11 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
 
     override fun inflateBinding(): EducationActivityTranslateBinding {
         return EducationActivityTranslateBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {

@@ -116,6 +116,7 @@ class IdiomLearnTest {
         val home = startHome()
         EducationViewDailyNewIdiomBinding.bind(find<DailyNewIdiomView>(home.window.decorView)!!.getChildAt(0)).btn.performClick()
         val page = open(shadowOf(home).nextStartedActivity, DailyNewIdiomActivity::class.java)
+        page.binding.control.performClick()  // before the day's idioms arrive there is none to mark
         idleUntil { page.isFinishing }
     }
 

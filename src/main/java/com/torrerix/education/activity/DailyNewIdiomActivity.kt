@@ -85,6 +85,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         getBinding().back.setOnClickListener { finish() }
 
         getBinding().uncontrol.setOnClickListener {
+            if (pendingIdioms.isEmpty()) return@setOnClickListener
             if (!markedIdioms.contains(pendingIdioms[currentIndex])) {
                 markedIdioms.add(pendingIdioms[currentIndex])
             }
@@ -99,6 +100,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
         }
 
         getBinding().control.setOnClickListener {
+            if (pendingIdioms.isEmpty()) return@setOnClickListener
             if (markedIdioms.contains(pendingIdioms[currentIndex])) {
                 markedIdioms.remove(pendingIdioms[currentIndex])
             }

@@ -42,7 +42,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         ExamListAdapter(exam.examAction, viewData) { option, index, type ->
             val answers = viewModel.answersLiveData.value ?: emptyMap()
             val currentIndex = viewModel.currentIndexLiveData.value ?: 0
-            val userAnswer = answers[index].orEmpty().toMutableList()
+            val userAnswer = answers[currentIndex].orEmpty().toMutableList()
             // type 1 replaces the selection, other types add to it
             if (type == 1) {
                 userAnswer.clear()
@@ -85,7 +85,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
     private val dialog get() = dialogLazy
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
     private lateinit var exam: Exam
     private lateinit var titleType: TitleType
@@ -206,6 +206,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             return
         }
         viewModel.loadExam(exam)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {

@@ -50,7 +50,7 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
     private val detailAdapter: ExamDetailAdapter
         get() = detailAdapterLazy.value
 
-    private val startTime = System.currentTimeMillis();
+    private var startTime = System.currentTimeMillis();
 
     companion object {
         fun start(context: Context, exmResult: ExamResult, viewData: BaseJsonViewData, position: Int, titleType: TitleType? = null) {
@@ -188,7 +188,7 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
 
     private fun onStarClick(view: View) {
         viewModel.toggleStar(result.exam.examType, if (result.exam.examAction == ExamAction.Wrong) ExamAction.Wrong else ExamAction.Star, result.exam.questions[position])
-        viewModel.toggleTitleQuestion(this, result.exam.questions[position], TitleType.None)
+        viewModel.toggleTitleQuestion(this, result.exam.questions[position], titleType)
     }
 
     private fun onCloseClick(view: View) {
@@ -197,6 +197,11 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
 
     private fun updateAnswerVisibility(flagged: Boolean) {
         binding.answer.visibility = if (flagged) View.VISIBLE else View.GONE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {

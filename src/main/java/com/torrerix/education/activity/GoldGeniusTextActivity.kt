@@ -87,7 +87,7 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
                     dialog.show()
                 } else {
                     // 全学完后循环学习
-                    if (currentIndex == dataList.size) currentIndex = 0
+                    if (currentIndex >= dataList.size) currentIndex = 0
                     showCurrentItem()
                 }
             } else {

@@ -123,8 +123,8 @@ class GuestsSeatedGuestAddActivity : BaseActivity<EducationActivityGuestsSeatedA
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             return false
         }
-        val number = numberStr.toInt()
-        if (number < 1) {
+        val number = numberStr.toIntOrNull()
+        if (number == null || number < 1) {
             Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             return false
         }

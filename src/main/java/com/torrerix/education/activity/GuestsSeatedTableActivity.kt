@@ -58,11 +58,13 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
 
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.edit) {
+                val clicked = adapter.getItem(position)
+                val tableIndex = events[eventIndex].tableList.indexOfFirst { it === clicked }
                 startActivity(
                     Intent(this, GuestsSeatedTableAddGuestsActivity::class.java).apply {
                         putExtra(StringDecoder.decode(""), pageData)
                         putExtra(StringDecoder.decode(""), eventIndex)
-                        putExtra(StringDecoder.decode(""), position)
+                        putExtra(StringDecoder.decode(""), tableIndex)
                     }
                 )
             }

@@ -32,12 +32,12 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
             val seconds = elapsedSeconds % 60
 
             var minutesS = minutes.toString()
-            if (minutes <= 10) {
+            if (minutes < 10) {
                 minutesS = StringDecoder.decode("dw==") + minutes
             }
 
             var secondsS = seconds.toString()
-            if (seconds <= 10) {
+            if (seconds < 10) {
                 secondsS = StringDecoder.decode("dw==") + seconds
             }
 

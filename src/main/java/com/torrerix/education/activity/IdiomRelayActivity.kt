@@ -29,7 +29,7 @@ class IdiomRelayActivity : BaseActivity<EducationActivityIdiomRelayBinding>() {
 
     override fun onPause() {
         super.onPause()
-        if (chainCount != 0) {
+        if (isFinishing && chainCount != 0) {
             val records = recordStore.loadRecords(this)
             records.add(
                 0,

@@ -63,6 +63,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
             if (studyList.isNullOrEmpty()) {
                 ToastUtils.showShort(StringDecoder.decode(""))
                 finish()
+                return
             }
 
             bindClickListeners()
@@ -127,6 +128,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
                     val current = viewModel.indexLiveData.value!!
                     viewModel.indexLiveData.postValue(current + 1)
                     viewModel.progressLiveData.value = (((IdiomStudyViewModel.totalCount - studyList.size).toFloat() * 100 / IdiomStudyViewModel.totalCount).toInt())
+                    finish()
 
                 }else {
                     viewModel.countLiveData.value = viewModel.countLiveData.value!!.minus(1)
@@ -167,6 +169,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
                             this@IdiomStudyLastActivity, StringDecoder.decode(""), Toast.LENGTH_SHORT
                         ).show()
                         val idx = viewModel.indexLiveData.value ?: 1
+                        studyList.removeAt(currentIndex)
                         currentIndex = 0
 
                         viewModel.indexLiveData.postValue(idx)
@@ -179,7 +182,6 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
                         viewModel.progressLiveData.value = (((IdiomStudyViewModel.totalCount - studyList.size).toFloat() * 100 / IdiomStudyViewModel.totalCount).toInt())
                         finish()
 
-                        studyList.removeAt(currentIndex)
                         Log.d(StringDecoder.decode(""), StringDecoder.decode("") + currentIndex + "," + studyList)
                     }
 
@@ -230,6 +232,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
             } else {
                 if ((currentIndex + 1) < studyList.size) {
                     currentIndex++
+                    showPhraseWithPinyin(studyList[currentIndex])
 
                 } else {
                     Toast.makeText(

@@ -117,6 +117,7 @@ class JianLiPersonalActivity : BaseActivity<EducationActivityJianLiPersonalBindi
                 }
                 else -> {
                     genderGroup.clearCheck()
+                    selectedGender = -1
                 }
             }
 

@@ -84,6 +84,7 @@ class RhythmPracticeActivity : BaseActivity<EducationActivityPhythmPracticeBindi
         dialog.show()
         handler.postDelayed(object : Runnable {
             override fun run() {
+                if (!dialog.isShowing) return
                 left--
                 if (left > 0) {
                     dialogBinding.countdownText.text = left.toString()

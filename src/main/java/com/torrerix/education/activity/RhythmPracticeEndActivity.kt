@@ -2,6 +2,7 @@ package com.torrerix.education.activity
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.component.util.GlideUtils
@@ -19,6 +20,17 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
     private val todayKey = CalendarUtil.getDayStart(System.currentTimeMillis())
     private val viewModel: RhythmPracticeViewModel = RhythmPracticeViewModel()
     private var dailyTotals: MutableMap<Long, Long> = mutableMapOf()
+    private var sessionRecorded = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        sessionRecorded = savedInstanceState?.getBoolean(KEY_SESSION_RECORDED, false) == true
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SESSION_RECORDED, true)
+    }
 
     override fun inflateBinding(): EducationActivityPhythmPracticeEndBinding =
         EducationActivityPhythmPracticeEndBinding.inflate(layoutInflater)
@@ -58,7 +70,9 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
             3 -> durationSeconds * 16
             else -> 0L
         }
-        if (dailyTotals.containsKey(todayKey)) {
+        if (sessionRecorded) {
+            // Today's total already includes this session
+        } else if (dailyTotals.containsKey(todayKey)) {
             val sv = dailyTotals[todayKey]
             dailyTotals[todayKey] = sv!! + totalClaps
 
@@ -90,5 +104,9 @@ class RhythmPracticeEndActivity : BaseActivity<EducationActivityPhythmPracticeEn
             startActivity(bundle)
             finish()
         }
+    }
+
+    private companion object {
+        const val KEY_SESSION_RECORDED = "rhythm_session_recorded"
     }
 }

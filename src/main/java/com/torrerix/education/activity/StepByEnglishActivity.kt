@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding>() {
     private val viewModelDelegate = lazy { StepByEnglishViewModel() }
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
     private var currentViewData: StepByEnglishViewData? = null
 
@@ -100,6 +100,11 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
 
     override fun inflateBinding(): EducationActivityStepByEnglishBinding {
         return EducationActivityStepByEnglishBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {

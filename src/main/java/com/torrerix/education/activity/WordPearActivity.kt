@@ -46,8 +46,10 @@ class WordPearActivity: BaseActivity<EducationActivityWordPearBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         parkourViewModel.stopGame()
-        parkourViewModel.saveProgress {
-            kvStore.putString(StringDecoder.decode(""), it)
+        if (::kvStore.isInitialized) {
+            parkourViewModel.saveProgress {
+                kvStore.putString(StringDecoder.decode(""), it)
+            }
         }
     }
 
@@ -183,7 +185,7 @@ class WordPearActivity: BaseActivity<EducationActivityWordPearBinding>() {
                                                 )
                                             )
                                         )
-                                        displayGameData(level)
+                                        displayGameData(parkourViewModel.levelIndex.value)
                                         dismiss()
                                     }
                                 } else {
@@ -257,7 +259,7 @@ class WordPearActivity: BaseActivity<EducationActivityWordPearBinding>() {
                                 setConfirmCallback {
                                     parkourViewModel.advanceLevel()
                                     parkourViewModel.saveProgress { kvStore.putString(StringDecoder.decode(""), it) }
-                                    displayGameData(level)
+                                    displayGameData(parkourViewModel.levelIndex.value)
                                     dismiss()
                                 }
                             } else {

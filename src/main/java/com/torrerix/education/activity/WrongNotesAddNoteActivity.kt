@@ -215,6 +215,10 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
         val note = subject.note
         binding.titleInput.setText(note.title)
 
+        if (selectedSubject == null) {
+            selectedSubject = viewModel.subjectsWithCount.value
+                ?.find { it.subject.id == note.subjectId }?.subject
+        }
         subjectListAdapter.setSelectedText(selectedSubject?.name)
         difficultyListAdapter.setSelectedText(when (note.difficulty) {
             Difficulty.Easy -> ""
@@ -372,6 +376,11 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
     private fun onSubjectsLoaded(list: List<SubjectWithNoteCount>?) {
         list?.let { _list ->
             subjectListAdapter.setRadioTexts(_list.map { it.subject.name })
+            val noteSubjectId = viewModel.noteDetail.value?.note?.subjectId
+            if (selectedSubject == null && noteSubjectId != null) {
+                selectedSubject = _list.find { it.subject.id == noteSubjectId }?.subject
+                subjectListAdapter.setSelectedText(selectedSubject?.name)
+            }
             subjectListAdapter.setOnSelectedCallback { _, position ->
                 selectedSubject = _list[position].subject
             }

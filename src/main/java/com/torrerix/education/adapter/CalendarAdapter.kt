@@ -84,10 +84,10 @@ class CalendarAdapter : BaseViewBindingRecycleViewAdapter<EducationItemCalendarB
 
         binding.root.setOnClickListener {
             calendar.timeInMillis = date.date
-            val currentMonth = calendar.get(Calendar.MONTH) + 1
+            val currentMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) + 1
             // the middle item always belongs to the month being shown
             calendar.timeInMillis = dates[dates.size / 2].date
-            val selectedMonth = calendar.get(Calendar.MONTH) + 1
+            val selectedMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) + 1
             println(StringDecoder.decode("") + currentMonth + StringDecoder.decode("") + selectedMonth)
             if (date.isGrey && currentMonth>selectedMonth){
                 viewModel.moveToNextMonth()

@@ -32,6 +32,8 @@ class CheckInDateAdapter(
         binding.date.text = item.day.toString()
         if (checkInMap.containsKey(item.date)) {
             binding.edit.text = checkInMap[item.date]!!.name
+        } else {
+            binding.edit.text = ""
         }
         if (item.isGrey) {
             binding.date.setTextColor(Color.parseColor(StringDecoder.decode("")))

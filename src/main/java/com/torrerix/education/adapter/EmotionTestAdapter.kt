@@ -41,6 +41,7 @@ class EmotionTestAdapter :
         
         container.setTextColor(Color.parseColor(StringDecoder.decode("")))
       } else {
+        img.visibility = View.INVISIBLE
         container.setTextColor(Color.parseColor(StringDecoder.decode("")))
       }
     }

@@ -58,6 +58,7 @@ internal class ExamDetailAdapter(
             }.toString()
 
         ImageLoader2.with(binding.picImage).clear(binding.picImage)
+        binding.picImage.visibility = View.VISIBLE
         url?.let { ImageLoader2.with(binding.picImage).load(it).into(binding.picImage) }
             ?: kotlin.run {
                 binding.picImage.visibility = View.GONE

@@ -84,7 +84,7 @@ internal class ExamListAdapter(
             )
             containerLayout.setOnClickListener {
                 val map = selected.toMutableMap()
-                if (map.values.size >= answerCount && answerCount != 1) {
+                if (map.values.count { it != null } >= answerCount && answerCount != 1 && map[key] == null) {
                     // 已选满答案数量，直接返回
                     return@setOnClickListener
                 }

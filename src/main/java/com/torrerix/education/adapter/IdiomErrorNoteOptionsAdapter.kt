@@ -34,6 +34,7 @@ class IdiomErrorNoteOptionsAdapter(val viewData: KnowledgeParkourViewData) :
         holder.binding.option.text = ('A' + holder.layoutPosition).toString() + StringDecoder.decode("") + item
         holder.binding.container.setBackgroundColor(Color.parseColor(viewData.themeColor))
         holder.binding.border.strokeColor = Color.parseColor(viewData.themeColor)
+        holder.binding.border.visibility = if (holder.layoutPosition == selectedPosition) View.VISIBLE else View.INVISIBLE
     }
 
 }

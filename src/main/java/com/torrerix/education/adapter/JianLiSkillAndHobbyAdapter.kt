@@ -80,7 +80,8 @@ class JianLiSkillAndHobbyAdapter(val code: Int) :
         val itemCount = getItemCount()
         if (itemCount > 0) {
             for (i in 0 until itemCount) {
-                (recyclerView.findViewHolderForAdapterPosition(i) as ViewHolder).binding.editText.text.toString().let {
+                ((recyclerView.findViewHolderForAdapterPosition(i) as ViewHolder?)?.binding?.editText?.text?.toString()
+                    ?: data.getOrElse(i) { "" }).let {
                     add(it)
                 }
             }

@@ -104,6 +104,7 @@ class ReactionTrainAdapter(
         val currentPosition = holder.layoutPosition
 
         if (nextNumber == 25) {
+            nextNumber++
             reportResult()
         } else {
             // 重置所有之前的错误状态

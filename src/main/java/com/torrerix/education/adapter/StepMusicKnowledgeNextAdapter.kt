@@ -25,6 +25,11 @@ class StepMusicKnowledgeNextAdapter() : BaseQuickAdapter<NextData, StepMusicKnow
         }
         // 如果前序少于3个,就隐藏后续的item
         when (item.preList.size) {
+            0 -> {
+                holder.binding.preStep1.text.text = ""
+                holder.binding.preStep2.root.visibility = View.GONE
+                holder.binding.preStep3.root.visibility = View.GONE
+            }
             1 -> {
                 holder.binding.preStep1.text.text = item.preList[0]
                 holder.binding.preStep2.root.visibility = View.GONE
@@ -33,16 +38,20 @@ class StepMusicKnowledgeNextAdapter() : BaseQuickAdapter<NextData, StepMusicKnow
             2 -> {
                 holder.binding.preStep1.text.text = item.preList[0]
                 holder.binding.preStep2.text.text = item.preList[1]
+                holder.binding.preStep2.root.visibility = View.VISIBLE
                 holder.binding.preStep3.root.visibility = View.GONE
             }
             3 -> {
                 holder.binding.preStep1.text.text = item.preList[0]
                 holder.binding.preStep2.text.text = item.preList[1]
                 holder.binding.preStep3.text.text = item.preList[2]
+                holder.binding.preStep2.root.visibility = View.VISIBLE
+                holder.binding.preStep3.root.visibility = View.VISIBLE
             }
         }
         if (!StringUtils.isEmpty(item.image)) {
             ImageLoader2.with(context).load(item.image).into(holder.binding.image)
+            holder.binding.image.visibility = View.VISIBLE
         } else {
             holder.binding.image.visibility = View.GONE
         }

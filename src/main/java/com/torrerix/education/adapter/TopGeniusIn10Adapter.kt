@@ -114,6 +114,7 @@ class TopGeniusIn10Adapter(val context : Context, var list : List<TopGeniusTwoGa
                         if (mode == 18) {
                             checkWin()
                             reset()
+                            return@launch
                         }
                     }
 

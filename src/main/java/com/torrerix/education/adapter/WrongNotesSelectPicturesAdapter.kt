@@ -76,9 +76,7 @@ internal class WrongNotesSelectPicturesAdapter(
                 .into(binding.picture)
             binding.remove.visibility = if (editMode) View.VISIBLE else View.INVISIBLE
             binding.root.setOnClickListener(null)
-            if (actionMode != WrongNotesViewModel.ActionMode.Preview) {
-                binding.root.visibility = View.VISIBLE
-            }
+            binding.root.visibility = View.VISIBLE
         }
         binding.remove.setOnClickListener { onPictureClick(entity, position) }
     }
@@ -102,6 +100,9 @@ internal class WrongNotesSelectPicturesAdapter(
             pictures[index] = null
         } else {
             pictures.removeAt(index)
+            if (pictures.lastOrNull() != null) {
+                pictures.add(null)
+            }
         }
         notifyDataSetChanged()
     }

@@ -27,6 +27,8 @@ class ZhiZhiImgAdapter(val viewData: ZhiZhiViewData): BaseQuickAdapter<String, Z
         ImageLoader2.with(context).load(item).into(holder.binding.img)
         if(selectedPosition == holder.layoutPosition) {
             holder.binding.container.strokeColor = Color.parseColor(viewData.themeColor)
+        } else {
+            holder.binding.container.strokeColor = Color.TRANSPARENT
         }
     }
 }

@@ -135,6 +135,10 @@ class TitleCollectFragment constructor(
         if (qualitites.isNotEmpty()) {
             tabList.add(StringDecoder.decode(""))
         }
+        if (selectedIndex >= tabList.size) {
+            selectedIndex = 0
+            tabAdapter.setPositionQuietly(0)
+        }
         getBinding().recyclerDetailView.layoutManager = GridLayoutManager(requireContext(), 2)
         getBinding().recyclerDetailView.adapter = examAdapter
         examAdapter.examMap = map

@@ -140,13 +140,13 @@ class AccountingAnswerView : JsonBaseView {
                         0.9F
                     ).start()
                     val subNavList =
-                        (viewModel.dataList.value ?: listOf()).subList(0, 2).toMutableList()
+                        (viewModel.dataList.value ?: listOf()).take(2).toMutableList()
                             .apply {
                                 // Blank placeholder entry, shown invisible by the adapter
                                 add(0, AccountingDataList("", ""))
                             }
                     viewModel.setOptionList(subNavList)
-                    viewModel.setSelectedItem(subNavList[1])
+                    subNavList.getOrNull(1)?.let { viewModel.setSelectedItem(it) }
                 }
                 1 -> {
                     binding.nav1.visibility = View.GONE
@@ -177,9 +177,9 @@ class AccountingAnswerView : JsonBaseView {
                         binding.accounting2.scaleY,
                         1F
                     ).start()
-                    val subNavList = (viewModel.dataList.value ?: listOf()).subList(2, 5)
+                    val subNavList = (viewModel.dataList.value ?: listOf()).drop(2).take(3)
                     viewModel.setOptionList(subNavList)
-                    viewModel.setSelectedItem(subNavList[0])
+                    subNavList.firstOrNull()?.let { viewModel.setSelectedItem(it) }
                 }
             }
         }

@@ -49,7 +49,7 @@ class AnswerScaffoldView : JsonBaseView {
         ExamListAdapter(itemAction, data) { optionKey, questionIndex, answerCount ->
             val answers = viewModel.answers.value ?: emptyMap()
             val examCount = viewModel.index.value ?: 0
-            val answer = answers.getOrElse(questionIndex) { emptyList() }.toMutableList()
+            val answer = answers.getOrElse(examCount) { emptyList() }.toMutableList()
             if (answerCount == 1) {
                 answer.clear()
                 answer.add(optionKey)
@@ -161,8 +161,8 @@ class AnswerScaffoldView : JsonBaseView {
 
             viewModel.index.observe(this) { index ->
                 binding.serialText.text = buildString {
-                    // The question type label is taken from the first question of the exam.
-                    val question = exam.questions.firstOrNull()
+                    // The question type label is taken from the current question of the exam.
+                    val question = exam.questions.getOrNull(index)
                     val multiple = question?.answers?.size ?: 0
                     val optionCount = question?.options?.size ?: 0
                     if (multiple == 1 && optionCount == 2) {

@@ -93,7 +93,7 @@ class CollegeQueryView @JvmOverloads constructor(
 
         viewmodel.schools.observe(this) { value ->
             allSchools = value ?: return@observe
-            adapter.setList(allSchools.subList(0, 100))
+            adapter.setList(sliceSchools(0, 100))
             binding.tvType.dropDownVerticalOffset = 48 // 下拉列表垂直偏移量
             binding.tvType.dropDownHorizontalOffset = -20 // 下拉列表水平偏移量
             binding.tvProvince.dropDownHorizontalOffset = -20
@@ -164,10 +164,10 @@ class CollegeQueryView @JvmOverloads constructor(
     ) {
         // 未匹配的类型保留上次的筛选结果
         filteredSchools = when (schoolType) {
-            StringDecoder.decode("") -> allSchools.subList(100, 200)
-            StringDecoder.decode("") -> allSchools.subList(200, 300)
-            StringDecoder.decode("") -> allSchools.subList(300, 400)
-            StringDecoder.decode("") -> allSchools.subList(0, 100)
+            StringDecoder.decode("") -> sliceSchools(100, 200)
+            StringDecoder.decode("") -> sliceSchools(200, 300)
+            StringDecoder.decode("") -> sliceSchools(300, 400)
+            StringDecoder.decode("") -> sliceSchools(0, 100)
             else -> filteredSchools
         }
         adapter.setList(if (!searchKeyword.isNullOrBlank()) {
@@ -201,6 +201,9 @@ class CollegeQueryView @JvmOverloads constructor(
             }
         }.toList())
     }
+
+    private fun sliceSchools(from: Int, to: Int): List<SchoolData> =
+        allSchools.subList(minOf(from, allSchools.size), minOf(to, allSchools.size))
 
     override fun setViewJson(viewJson: String) {
     }

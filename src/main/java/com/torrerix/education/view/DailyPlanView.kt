@@ -248,10 +248,7 @@ class DailyPlanView @JvmOverloads constructor(
 
         val newData = LearnPlanData(
             CalendarUtil.getDayStart(startTimeStamp),
-            CalendarHelper.durationBetween(
-                startTimeStamp,
-                System.currentTimeMillis()
-            ).minute.toDouble(),
+            (System.currentTimeMillis() - startTimeStamp) / 60000.0,
             ""
         )
 

@@ -309,7 +309,7 @@ class DataLineView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 if (event.x - touchDownX > 10) {
                     moveCallback?.onSwipeRight()
-                } else {
+                } else if (touchDownX - event.x > 10) {
                     moveCallback?.onSwipeLeft()
                 }
                 touchDownX = 0f

@@ -27,6 +27,7 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
     private var rightEyeRevealed = false
     private var idiomList = IdiomStoreDataList()
     private var showGuide = true
+    private var fingerAnimator: AnimatorSet? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -43,10 +44,22 @@ class DragIdiomView(context: Context, attrs: AttributeSet? = null) : JsonBaseVie
         rotate.repeatCount = ObjectAnimator.INFINITE
         rotate.repeatMode = ObjectAnimator.REVERSE
         
-        AnimatorSet().apply {
+        fingerAnimator = AnimatorSet().apply {
             play(rotate)
             start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding.guideIcon.visibility == View.VISIBLE) {
+            fingerAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        fingerAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun setViewJson(viewJson: String) {

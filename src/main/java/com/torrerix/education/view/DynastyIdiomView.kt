@@ -98,6 +98,7 @@ class DynastyIdiomView @JvmOverloads constructor(
     }
 
     private fun updateSelectedTab() {
+        if (idiomData.size == 0) return
         with(binding) {
             tv1.setTextColor(Color.BLACK)
             tv2.setTextColor(Color.BLACK)

@@ -13,7 +13,7 @@ private suspend fun buildDateMap(view: ExtraTodoView, selected: Long) {
     val weeks = list.chunked(7)
     // An unmatched date falls back to the first week
     val weekIndex = (index.takeIf { it >= 0 } ?: 0) / 7
-    val week = weeks[weekIndex]
+    val week = weeks.getOrNull(weekIndex) ?: return
     val result = mutableMapOf<Int, List<Pair<Long, Long>>>()
 
     for ((index, date) in week.withIndex()) {

@@ -32,6 +32,7 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attrs: At
         // Tapping the rename icon of an item opens a dialog to edit its name
         adapter.setOnItemChildClickListener { _, view, position ->
             if (R.id.happy_play_img3 == view.id) {
+                val counts: MutableList<HappyPlayScoreView.countData> = HappyPlayViewModel().loadCounts(context)
                 HappyStringDialog(context, counts[position].name) {
                     counts[position].name = it
                     HappyPlayViewModel().updateCount(context, counts[position], position)

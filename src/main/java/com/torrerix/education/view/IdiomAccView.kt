@@ -259,7 +259,7 @@ class IdiomAccView constructor(
                     val intent = Intent(context, IdiomAccAddActivity::class.java).apply {
                         putExtra(StringDecoder.decode(""), true)
                         putExtra(StringDecoder.decode(""), idiomAccData)
-                        putExtra(StringDecoder.decode(""), position)
+                        putExtra(StringDecoder.decode(""), idiomList.indexOfFirst { it === idiomAccData })
                         putExtra(StringDecoder.decode(""), viewData)
                     }
                     context.startActivity(intent)
@@ -275,7 +275,8 @@ class IdiomAccView constructor(
     }
 
     override fun onDelete(position: Int) {
-        viewModel.removeItem(position, idiomList)
+        val item = adapter.getItem(position)
+        viewModel.removeItem(idiomList.indexOfFirst { it === item }, idiomList)
     }
 
     /**

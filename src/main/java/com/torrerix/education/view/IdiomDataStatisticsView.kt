@@ -29,10 +29,12 @@ class IdiomDataStatisticsView : JsonBaseView, DataLineView.MoveCallback {
     private var viewData: IdiomDataStatisticsViewData? = null
     private var dataReady: Boolean = false
     private var loading = false
+    private var pageStep = 0L
     private val ONE_DAY_MILLIS = 24 * 60 * 60 * 1000L
     private val dataObserver: Observer<List<DayLearnIdiomPoemEntity>> = Observer{
         // After paging, a result with fewer than seven days keeps the current chart
         if(loading && it.size < 7) {
+            currentDate -= pageStep
             dataReady = true
             loading = false
         } else {
@@ -136,6 +138,7 @@ class IdiomDataStatisticsView : JsonBaseView, DataLineView.MoveCallback {
         if(dataReady) {
             dataReady = false
             loading = true
+            pageStep = ONE_DAY_MILLIS
             currentDate += ONE_DAY_MILLIS
             viewModel.observeDayIdiomPoems(currentDate, this, dataObserver)
         }
@@ -145,6 +148,7 @@ class IdiomDataStatisticsView : JsonBaseView, DataLineView.MoveCallback {
         if(dataReady) {
             dataReady = false
             loading = true
+            pageStep = -ONE_DAY_MILLIS
             currentDate -= ONE_DAY_MILLIS
             viewModel.observeDayIdiomPoems(currentDate, this, dataObserver)
         }

@@ -206,6 +206,7 @@ class IdiomErrorNoteView : JsonBaseView {
 
     override fun onResume() {
         loadMistakes()
+        viewModel.postMistakes(mistakes)
     }
 
     override fun onCreate() {

@@ -96,10 +96,10 @@ class IdiomPlainView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun setDataListJson(dataListJson: String) {
         val localJson = StringDecoder.decode("")
-        val roomListGson: MutableList<PhraseData> = Gson().fromJson(
+        val roomListGson: MutableList<PhraseData> = Gson().fromJson<MutableList<PhraseData>>(
             dataListJson,
             object : TypeToken<MutableList<PhraseData>>() {}.type
-        )
+        ) ?: mutableListOf()
         // local json if the given data is empty
         if(roomListGson.isEmpty()){
             val defaultListGson: MutableList<PhraseData> = Gson().fromJson(

@@ -120,6 +120,7 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (getFisrt()){
             IdiomStudyViewModel.idiomList().postValue(data_list_zhei)
             IdiomStudyViewModel.idiomList().value=(data_list_zhei)
+            saveToStorage()
             markFirstDone()
             binding.size.text="${IdiomStudyViewModel.totalCount()-IdiomStudyViewModel.idiomList().value!!.size}/${IdiomStudyViewModel.totalCount()}"
             Log.d(StringDecoder.decode("") , StringDecoder.decode("")+IdiomStudyViewModel.idiomList().value!!.size+",")

@@ -28,9 +28,12 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var isFlipEnabled = false
     private var viewData: InkBindBoxViewData? = null
     private var currentIndex = 0
+    private var isIndexLoaded = false
     private fun refreshCurrentItem() {
+        if (bindQueList.isEmpty()) return
         val kv = MmkvHelper.getMmkv(context)
         currentIndex = kv.getInt(StringDecoder.decode(""), 0)
+        isIndexLoaded = true
         val today = DateUtils.getToday()
         val inkIdiomViewModel = InkIdiomViewModel()
         val stateMap = inkIdiomViewModel.loadIdiomMap(context)
@@ -50,7 +53,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
             val inkIdiomViewModel3 = InkIdiomViewModel()
             inkIdiomViewModel3.saveIdiomFlag(context, 2)
         }
-        if (currentIndex == bindQueList.size) {
+        if (currentIndex >= bindQueList.size) {
             currentIndex = 0
         }
         ImageLoader.with(context).load(bindQueList[currentIndex].img).into(binding.inkBindImg)
@@ -144,6 +147,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun onPause() {
+        if (!isIndexLoaded) return
         val kv = MmkvHelper.getMmkv(context)
         kv.putInt(StringDecoder.decode(""), currentIndex)
     }

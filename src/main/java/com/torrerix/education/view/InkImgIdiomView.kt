@@ -105,7 +105,7 @@ class InkImgIdiomView @JvmOverloads constructor(
     private fun initClick() {
         itemBindings.forEachIndexed { position, itemBinding ->
             itemBinding.root.setOnClickListener {
-                if (answering) {
+                if (answering || options.size <= position) {
                     return@setOnClickListener
                 }
                 answering = true

@@ -93,6 +93,22 @@ class InkIdiomWidgetsTest {
     }
 
     @Test
+    fun imgIdiomIgnoresATapBeforeItsQuestionsArrive() {
+        val (_, view) = host(style) { InkImgIdiomView(it) }  // no content server: no question arrives
+        var failure: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> failure = e }
+        try {
+            view.findViewById<View>(R.id.ink_img_first).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertNull(failure)
+    }
+
+    @Test
     fun pieceIdiomFillsTheVerseAndJudgesTheFourPickedCharacters() {
         serveFour()
         val (_, view) = host(style) { InkPieceIdiomView(it) }

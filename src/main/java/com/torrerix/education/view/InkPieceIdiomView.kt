@@ -91,6 +91,7 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
             if (filledCount == 4) {
                 filledCount = 0
                 val finalResult = finalAnswer.toString() == questions[questionIndex].answer
+                finalAnswer.clear()
                 // dialog type: 1 for a matching answer, 2 otherwise
                 InkIdiomDialog(context, if (finalResult) 1 else 2, object : InkIdiomDialog.OnOptionListener {
                     override fun onFirstOption() {

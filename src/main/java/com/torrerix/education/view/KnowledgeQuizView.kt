@@ -22,6 +22,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 
 import java.io.InputStreamReader
+import kotlin.random.Random
 
 import unnamed.ImageLoader
 import unnamed.MmkvHelper
@@ -81,8 +82,11 @@ class KnowledgeQuizView @JvmOverloads constructor(
         resetOptions()
         val sense = currentSense
         binding.questionText.text = sense.question
-        //随机排列
-        optionViews.shuffle()
+        //随机排列（同一题每次顺序一致，隐藏的选项框不参与）
+        optionViews.clear()
+        optionViews.addAll(listOf(binding.item1Text, binding.item2Text, binding.item3Text, binding.item4Text))
+        val shuffleCount = if (type == 0) 3 else optionViews.size
+        optionViews.subList(0, shuffleCount).shuffle(Random(questionIndex))
         //根据乱序后的顺序填充文字
         optionViews.forEachIndexed { index, textView ->
             when (index) {
@@ -97,19 +101,19 @@ class KnowledgeQuizView @JvmOverloads constructor(
             val myAnsPosition = sense.myAnsPosition.toInt()
             when (myAnsPosition) {
                 1 -> {
-                    val ansShow = currentSense.item1 == currentSense.ans
+                    val ansShow = binding.item1Text.text.toString() == currentSense.ans
                     showAnswerState(ansShow, binding.item1Text, binding.item1click)
                 }
                 2 -> {
-                    val ansShow = currentSense.item2 == currentSense.ans
+                    val ansShow = binding.item2Text.text.toString() == currentSense.ans
                     showAnswerState(ansShow, binding.item2Text, binding.item2click)
                 }
                 3 -> {
-                    val ansShow = currentSense.item3 == currentSense.ans
+                    val ansShow = binding.item3Text.text.toString() == currentSense.ans
                     showAnswerState(ansShow, binding.item3Text, binding.item3click)
                 }
                 4 -> {
-                    val ansShow = currentSense.item4 == currentSense.ans
+                    val ansShow = binding.item4Text.text.toString() == currentSense.ans
                     showAnswerState(ansShow, binding.item4Text, binding.item4click)
                 }
             }

@@ -249,7 +249,7 @@ class LearnPlanView(context: Context, attributeSet: AttributeSet? = null) :
             .load(data.correctUrl2Grey)
             .into(binding.correct2)
         ImageLoader2.with(context.applicationContext)
-            .load(data.continualUrl3Grey)
+            .load(data.correctUrl3Grey)
             .into(binding.correct3)
         ImageLoader2.with(context.applicationContext)
             .load(StringDecoder.decode(""))

@@ -72,7 +72,7 @@ class MusicExamView2 : JsonBaseView {
             // Pick 50 distinct questions at random
             val questions = mutableListOf<StepMusicExmQueData>()
             val dict = mutableMapOf<Int, Int>()
-            while (questions.size != 50) {
+            while (questions.size != minOf(50, this.questions.size)) {
                 val i = (0 until this.questions.size).random()
                 if (i in dict) continue
                 questions.add(this.questions[i])

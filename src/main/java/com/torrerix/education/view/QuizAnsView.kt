@@ -69,7 +69,7 @@ class QuizAnsView : JsonBaseView {
     }
 
     private fun checkAnswer(textview: TextView) {
-        val ans = quizAnsList[currentIndex].ans
+        val ans = quizAnsList.getOrNull(currentIndex)?.ans ?: return
         if (textview == binding.item1Text) {
             if (ans == textview.text.toString()) {
                 binding.item1Text.setBackgroundResource(R.drawable.round100_43cf7c_deffed_1)

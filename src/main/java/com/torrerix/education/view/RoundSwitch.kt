@@ -108,7 +108,7 @@ class RoundSwitch : View {
 
     // 滑块尺寸
     private fun getThumbWidth(): Int {
-        return height - padding * 2
+        return switchSize.height - padding * 2
     }
 
 

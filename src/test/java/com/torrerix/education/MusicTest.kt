@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.component.view.JsonBaseView
+import com.torrerix.education.activity.ExamActivity
 import com.torrerix.education.activity.RhythmPracticeActivity
 import com.torrerix.education.activity.RhythmPracticeEndActivity
 import com.torrerix.education.activity.StepMusicIconActivity
@@ -134,11 +135,13 @@ class MusicTest {
     }
 
     @Test
-    fun examWidgetsStopWithNoQuestionsToDraw() {
-        // no content server: the bank is empty, and the draw of 50 questions has nothing to pick from
-        val exam2 = widget { MusicExamView2(it) }.second
-        assertThrows(NoSuchElementException::class.java) { exam2.findViewById<View>(R.id.to_Exm).performClick() }
-        val exam = widget { StepMusicExmView(it) }.second
-        assertThrows(NoSuchElementException::class.java) { exam.findViewById<View>(R.id.to_Exm).performClick() }
+    fun examWidgetsStartAnEmptyExamWithNoQuestionsToDraw() {
+        // no content server: the bank is empty, so the draw takes no question and the exam page shows its empty state
+        val (host2, exam2) = widget { MusicExamView2(it) }
+        exam2.findViewById<View>(R.id.to_Exm).performClick()
+        assertEquals(ExamActivity::class.java.name, shadowOf(host2).nextStartedActivity.component!!.className)
+        val (host, exam) = widget { StepMusicExmView(it) }
+        exam.findViewById<View>(R.id.to_Exm).performClick()
+        assertEquals(ExamActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

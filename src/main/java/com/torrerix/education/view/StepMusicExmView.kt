@@ -201,10 +201,10 @@ class StepMusicExmView @JvmOverloads constructor(context: Context, attributeSet:
         }
 
         binding.toExm.setOnClickListener {
-            // pick 50 distinct random questions from the loaded bank
+            // pick up to 50 distinct random questions from the loaded bank
             val randoms = mutableMapOf<Int, Int>()
             val questions = mutableListOf<StepMusicExmQueData>()
-            while (questions.size != 50) {
+            while (questions.size < minOf(50, this.questions.size)) {
                 val nextInt = (0 until this.questions.size).random()
                 if (!randoms.contains(nextInt)) {
                     questions.add(this.questions[nextInt])

@@ -47,7 +47,7 @@ class TemplateView @JvmOverloads constructor(
         ExamListAdapter(exam.examAction, viewData) { question, index, answerCount ->
             val answers = viewModel.answers.value ?: emptyMap()
             val currentIndex = viewModel.index.value ?: 0
-            val currentAnswers = answers[index].orEmpty().toMutableList()
+            val currentAnswers = answers[currentIndex].orEmpty().toMutableList()
             if (answerCount == 1) {
                 currentAnswers.clear()
                 currentAnswers.add(question)
@@ -186,9 +186,9 @@ class TemplateView @JvmOverloads constructor(
 
     private fun updateProgress(index: Int) {
         binding.serialText.text = buildString {
-            val firstQuestion = exam.questions.firstOrNull()
-            val correctCount = firstQuestion?.answers?.size ?: 0
-            val optionCount = firstQuestion?.options?.size ?: 0
+            val question = exam.questions.getOrNull(index)
+            val correctCount = question?.answers?.size ?: 0
+            val optionCount = question?.options?.size ?: 0
             if (correctCount == 1 && optionCount == 2) {
                 append(StringDecoder.decode(""))
             } else if (correctCount == 1 && optionCount > 2) {

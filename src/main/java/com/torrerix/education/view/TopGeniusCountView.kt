@@ -58,6 +58,7 @@ class TopGeniusCountView : JsonBaseView {
         }
     }
     override fun onResume() {
+        startTime = System.currentTimeMillis()
         startGame()
         applyTheme()
     }
@@ -164,7 +165,7 @@ class TopGeniusCountView : JsonBaseView {
             .putInt(StringDecoder.decode("") + todayDate, time.toInt())
     }
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
     private fun checkAnswer() {
         val answer = binding.editInput.text.toString().toInt()
         val correctAnswer = questions[currentIndex - 1].answer

@@ -35,16 +35,19 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
 
     private var tips = 0
     private var secondsLeft: Long = 0
+    private var ticking = false
     lateinit var adapter1: TopGeniusRememberAdapter
     lateinit var adapter2: TopGeniusIn10Adapter
     private val items = mutableListOf<TopGeniusTwoGamesActivity.Item>()
     private val timer = object : CountDownTimer(31000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
+            ticking = true
             secondsLeft = millisUntilFinished / 1000
             binding.topGeniusTimer.text = "${StringDecoder.decode("")}$secondsLeft"
         }
 
         override fun onFinish() {
+            ticking = false
             adapter1.matchCount = 0
             adapter2.mode = 0
             val dialog = TopGeniusGameDialog(context, 2, secondsLeft, {
@@ -57,7 +60,7 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
             }
         }
     }
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
 
     private fun initView() {
@@ -67,6 +70,7 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         generateCards()
         adapter2 = TopGeniusIn10Adapter(context, items) {
             timer.cancel()
+            ticking = false
             TopGeniusGameDialog(context, 1, secondsLeft, {
                 AppEventBus.getEventLiveData().postValue(true)
                 getActivity().finish()
@@ -77,6 +81,7 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
         }
         adapter1 = TopGeniusRememberAdapter(context, items) {
             timer.cancel()
+            ticking = false
             TopGeniusGameDialog(context, 1, secondsLeft, {
                 AppEventBus.getEventLiveData().postValue(true)
                 getActivity().finish()
@@ -175,6 +180,11 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
     }
 
     override fun onStart() {
+        startTime = System.currentTimeMillis()
+        if (ticking) {
+            timer.cancel()
+            timer.start()
+        }
     }
 
     override fun onStop() {

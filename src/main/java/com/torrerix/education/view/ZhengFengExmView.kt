@@ -49,6 +49,7 @@ class ZhengFengExmView @JvmOverloads constructor(
     private var tiku1Questions = listOf<ExamQuestion>()
     private var tiku2Questions = listOf<ExamQuestion>()
     private var tiku3Questions = listOf<ExamQuestion>()
+    private var loadedBanks = 0
     private val model = ZhengFengExmViewModel()
 
     override fun onCreate() {
@@ -87,8 +88,8 @@ class ZhengFengExmView @JvmOverloads constructor(
                 dat.explanation
             )
         } ?: listOf()
-        when {
-            tiku1Questions.isEmpty() -> {
+        when (loadedBanks++) {
+            0 -> {
                 tiku1Questions = questions.toList()
                 binding.bank.text = it.title
                 lifecycleScope.launch {
@@ -96,12 +97,12 @@ class ZhengFengExmView @JvmOverloads constructor(
                 }
                 model.requestTiKuQuestion(data.tiku2)
             }
-            tiku2Questions.isEmpty() -> {
+            1 -> {
                 tiku2Questions = questions.toList()
                 binding.smoke.text = it.title
                 model.requestTiKuQuestion(data.tiku3)
             }
-            tiku3Questions.isEmpty() -> {
+            2 -> {
                 tiku3Questions = questions.toList()
                 binding.kuaiji.text = it.title
             }

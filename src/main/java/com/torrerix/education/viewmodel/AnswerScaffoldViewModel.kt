@@ -69,6 +69,7 @@ class AnswerScaffoldViewModel : BaseViewModel() {
     fun resetQuiz(){
         _answers.value = emptyMap()
         _index.value = 0
+        _questions.value?.firstOrNull()?.let { _currentQuestion.value = it }
     }
 
     private fun shuffleQuestion(question: ExamQuestion): ExamQuestion{

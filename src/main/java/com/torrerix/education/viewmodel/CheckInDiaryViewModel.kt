@@ -45,8 +45,8 @@ class CheckInDiaryViewModel : ViewModel(){
 	fun goToPreviousMonth() {
 		val calendar = Calendar.getInstance()
 		calendar.timeInMillis = selectedDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-		val daysInMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-		selectedDate.value = selectedDate.value?.minus(24 * 60 * 60 * 1000L * daysInMonth)
+		calendar.add(Calendar.MONTH, -1)
+		selectedDate.value = calendar.timeInMillis
 		currentDate = selectedDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
 		selectedDate.postValue(currentDate)
 	}
@@ -55,8 +55,8 @@ class CheckInDiaryViewModel : ViewModel(){
 	fun goToNextMonth() {
 		val calendar = Calendar.getInstance()
 		calendar.timeInMillis = selectedDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-		val daysInMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-		selectedDate.value = selectedDate.value?.plus(24 * 60 * 60 * 1000L * daysInMonth)
+		calendar.add(Calendar.MONTH, 1)
+		selectedDate.value = calendar.timeInMillis
 		currentDate = selectedDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
 		selectedDate.postValue(currentDate)
 	}

@@ -18,22 +18,22 @@ class EmotionTestViewModel : ViewModel() {
     val dateLiveData = MutableLiveData(CalendarUtil.getDayStart(System.currentTimeMillis()))
     var currentDayMillis = CalendarUtil.getDayStart(System.currentTimeMillis())
 
-    // 日期回退当前月份的天数
+    // 日期回退一个月
     fun goToPreviousMonth() {
         val newCalendar = Calendar.getInstance()
         newCalendar.timeInMillis = dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val curMonthDays = getDaysInMonth(newCalendar[Calendar.YEAR],newCalendar[Calendar.MONTH] + 1)
-        dateLiveData.value = dateLiveData.value?.minus(curMonthDays * 86400000L)
+        newCalendar.add(Calendar.MONTH, -1)
+        dateLiveData.value = newCalendar.timeInMillis
         currentDayMillis= dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateLiveData.postValue(currentDayMillis)
     }
 
-    // 日期前进当前月份的天数
+    // 日期前进一个月
     fun goToNextMonth() {
         val newCalendar = Calendar.getInstance()
         newCalendar.timeInMillis = dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val curMonthDays = getDaysInMonth(newCalendar[Calendar.YEAR],newCalendar[Calendar.MONTH] + 1)
-        dateLiveData.value = dateLiveData.value?.plus(curMonthDays * 86400000L)
+        newCalendar.add(Calendar.MONTH, 1)
+        dateLiveData.value = newCalendar.timeInMillis
         currentDayMillis= dateLiveData.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         dateLiveData.postValue(currentDayMillis)
     }

@@ -17,13 +17,13 @@ class GoodDeedsRecordViewModel : ViewModel() {
     var selectedDateMillis: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
 
 
-    // Moves the selected date back by the number of days in the currently selected month
+    // Moves the selected date back by one calendar month
     fun goToPreviousMonth() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = selectedDate.value?: CalendarUtil.getDayStart(System.currentTimeMillis())
 
-        val daysInMonth = getDaysInMonth(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
-        selectedDate.value = selectedDate.value?.minus((daysInMonth * 24 * 60 * 60 * 1000L))
+        calendar.add(Calendar.MONTH, -1)
+        selectedDate.value = calendar.timeInMillis
         selectedDateMillis = selectedDate.value?: CalendarUtil.getDayStart(System.currentTimeMillis())
         selectedDate.postValue(selectedDateMillis)
     }
@@ -31,8 +31,8 @@ class GoodDeedsRecordViewModel : ViewModel() {
     fun goToNextMonth() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = selectedDate.value?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val daysInMonth = getDaysInMonth(calendar[Calendar.YEAR], calendar[Calendar.MONTH]+1)
-        selectedDate.value = selectedDate.value?.plus((daysInMonth * 24 * 60 * 60 * 1000L))
+        calendar.add(Calendar.MONTH, 1)
+        selectedDate.value = calendar.timeInMillis
         selectedDateMillis = selectedDate.value?: CalendarUtil.getDayStart(System.currentTimeMillis())
         selectedDate.postValue(selectedDateMillis)
     }

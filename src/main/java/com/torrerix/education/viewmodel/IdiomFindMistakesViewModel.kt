@@ -452,7 +452,7 @@ class IdiomFindMistakesViewModel : ViewModel() {
     }
 
     fun checkSelection(setInt: Set<Int>, position: Int) {
-        val correct = mistakePositions[position].containsAll(setInt)
+        val correct = mistakePositions[position] == setInt
         checkResultData.value = correct
     }
 

@@ -43,6 +43,8 @@ class WrongNotesViewModel(private val dao: WrongNotesDao) : ViewModel() {
 
     val noteDetail = MediatorLiveData<WrongNoteWithPicturesAndSubject>()
 
+    private var removeNoteSource: (() -> Unit)? = null
+
     /** Turns managing on or off. */
     fun clearAll() {
         isEditMode.value = isEditMode.value != true
@@ -80,7 +82,10 @@ class WrongNotesViewModel(private val dao: WrongNotesDao) : ViewModel() {
     }
 
     fun loadNoteWithPicturesAndSubjectById(id: Long) {
-        noteDetail.addSource(dao.observeNote(id)) { note -> note?.let { noteDetail.value = it } }
+        removeNoteSource?.invoke()
+        val source = dao.observeNote(id)
+        noteDetail.addSource(source) { note -> note?.let { noteDetail.value = it } }
+        removeNoteSource = { noteDetail.removeSource(source) }
     }
 
     fun insertNoteWithPictures(

@@ -26,8 +26,8 @@ class ZhiZhiViewModel : ViewModel() {
     fun previousMonth() {
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(selectedDate.value ?: selectedTime)
-        val daysInPreviousMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        selectedDate.value = selectedDate.value?.minus(daysInPreviousMonth * 86400000L) // 减去当前月份的天数
+        calendar.add(Calendar.MONTH, -1)
+        selectedDate.value = selectedDate.value?.let { calendar.timeInMillis } // 移到上一个月
         selectedTime = selectedDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         selectedDate.postValue(selectedTime)
     }
@@ -39,8 +39,8 @@ class ZhiZhiViewModel : ViewModel() {
                 System.currentTimeMillis()
             )
         )
-        val daysInNextMonth = getDaysInMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
-        selectedDate.value = selectedDate.value?.plus(daysInNextMonth * 86400000L) // 加上当前月份的天数
+        calendar.add(Calendar.MONTH, 1)
+        selectedDate.value = selectedDate.value?.let { calendar.timeInMillis } // 移到下一个月
         selectedTime = selectedDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         selectedDate.postValue(selectedTime)
     }

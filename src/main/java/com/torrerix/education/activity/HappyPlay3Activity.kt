@@ -37,8 +37,8 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
             elapsedSeconds++
             val minutes = elapsedSeconds / 60
             val seconds = elapsedSeconds % 60
-            val minuteStr = if (minutes > 10) minutes.toString() else StringDecoder.decode("dw==") + minutes
-            val secondsStr = if (seconds > 10) seconds.toString() else StringDecoder.decode("dw==") + seconds
+            val minuteStr = if (minutes >= 10) minutes.toString() else StringDecoder.decode("dw==") + minutes
+            val secondsStr = if (seconds >= 10) seconds.toString() else StringDecoder.decode("dw==") + seconds
             binding.timer.text = "$minuteStr:$secondsStr"
         }
 

@@ -57,7 +57,7 @@ class BabyDevelopAdapter(val datalist: List<BabyMainData>, val context: Context)
             holder.line.visibility = View.VISIBLE
             holder.theme.text = StringDecoder.decode("")
             holder.name.text = StringDecoder.decode("") + datalist[position].outDay
-            holder.time.text = "${datalist[position].outDay?.let { TimeFormatter.daysUntil(it) }}"
+            holder.time.text = "${datalist[position].outDay?.let { TimeFormatter.daysUntil(it) } ?: ""}"
             holder.xinzuo.text = ""
             GlideUtils.loadImage(
                 context,

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.data.SmallData
@@ -11,7 +12,6 @@ import com.torrerix.component.databinding.SignBoomSecondLayoutBinding
 import com.torrerix.component.util.GlideUtils
 import unnamed.StringDecoder
 import unnamed.StringUtils
-import unnamed.cu
 
 class SignBoomSecondActivity : BaseActivity<SignBoomSecondLayoutBinding>() {
     var postion = 0
@@ -38,7 +38,7 @@ class SignBoomSecondActivity : BaseActivity<SignBoomSecondLayoutBinding>() {
 
     fun initView() {
         val smallData = data[postion]
-        cu.H(this@SignBoomSecondActivity).load(smallData.url).l1(binding.image)
+        Glide.with(this@SignBoomSecondActivity).load(smallData.url).into(binding.image)
         binding.imageText.text = smallData.text
         if (postion == 0) {
             binding.add.visibility = View.VISIBLE

@@ -95,7 +95,7 @@ class EverydayIdiomPoemView @JvmOverloads constructor(
 
         // 恢复状态（成语）
         val lastIdiom = prefs.getLong(StringDecoder.getConversionData(""), System.currentTimeMillis())
-        if (viewModel.isNewDayForIdiom(lastIdiom)) {
+        if (viewModel.isTodayForIdiom(lastIdiom)) {
             if (prefs.getBoolean(StringDecoder.getConversionData(""), false)) binding.ivIdiomDone.visibility =
                 View.VISIBLE
         } else {
@@ -105,7 +105,7 @@ class EverydayIdiomPoemView @JvmOverloads constructor(
 
         // 恢复状态（诗词）
         val lastPoem = prefs.getLong(StringDecoder.getConversionData(""), System.currentTimeMillis())
-        if (viewModel.isNewDayForPoem(lastPoem)) {
+        if (viewModel.isTodayForPoem(lastPoem)) {
             if (prefs.getBoolean(StringDecoder.getConversionData(""), false)) binding.ivPoemDone.visibility =
                 View.VISIBLE
         } else {

@@ -17,9 +17,9 @@ class EverydayIdiomPoemViewModel : ViewModel() {
         val mmkv = MmkvHelper.getMmkv(context)
         val lastIndex = mmkv.getInt(StringDecoder.decode(""), -1)
 
-        val isNewDay =isNewDayForIdiom(timeMill)
+        val isToday =isTodayForIdiom(timeMill)
 
-        val nextIndex = if (isNewDay){
+        val nextIndex = if (isToday){
             if (!mmkv.getBoolean(StringDecoder.decode(""),false)){
                 mmkv.putInt(StringDecoder.decode(""),if (lastIndex+1 >idiomList.size-1) 0 else lastIndex+1)
                 if (lastIndex+1 >idiomList.size-1) 0 else lastIndex+1
@@ -37,8 +37,8 @@ class EverydayIdiomPoemViewModel : ViewModel() {
 
     }
 
-    // 是否是新的一天判断
-    fun isNewDayForIdiom(lastTime: Long): Boolean {
+    // 是否是今天
+    fun isTodayForIdiom(lastTime: Long): Boolean {
         return DateTimeUtil.isToday(lastTime)
     }
 
@@ -46,9 +46,9 @@ class EverydayIdiomPoemViewModel : ViewModel() {
         val mmkv = MmkvHelper.getMmkv(context)
         val lastIndex = mmkv.getInt(StringDecoder.decode(""), -1)
 
-        val isNewDay =isNewDayForPoem(timeMill)
+        val isToday =isTodayForPoem(timeMill)
 
-        val nextIndex = if (isNewDay){
+        val nextIndex = if (isToday){
             if (!mmkv.getBoolean(StringDecoder.decode(""),false)){
                 mmkv.putInt(StringDecoder.decode(""),if (lastIndex+1 >poemList.size-1) 0 else lastIndex+1)
                 if (lastIndex+1 >poemList.size-1) 0 else lastIndex+1
@@ -66,8 +66,8 @@ class EverydayIdiomPoemViewModel : ViewModel() {
 
     }
 
-    // 是否是新的一天判断
-    fun isNewDayForPoem(lastTime: Long): Boolean {
+    // 是否是今天
+    fun isTodayForPoem(lastTime: Long): Boolean {
         return DateTimeUtil.isToday(lastTime)
     }
 }

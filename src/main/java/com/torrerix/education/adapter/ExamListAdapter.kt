@@ -14,7 +14,7 @@ import unnamed.StringDecoder
 internal class ExamListAdapter(
     private val action: ExamAction,
     viewData: BaseJsonViewData?,
-    private val onClick: (key: String, position: Int, min: Int) -> Unit,
+    private val onClick: (key: String, position: Int, answerCount: Int) -> Unit,
 ) :
     BaseViewBindingRecycleViewAdapter<EducationItemExamOptionBinding>({
         EducationItemExamOptionBinding.inflate(

@@ -46,7 +46,7 @@ class AnswerScaffoldView : JsonBaseView {
         val itemAction = exam.examAction
         val data = viewData
         // Stores the chosen option for the current question; answerCount == 1 replaces, otherwise adds.
-        ExamListAdapter(itemAction, data) { optionKey, questionIndex, answerCount ->
+        ExamListAdapter(itemAction, data) { optionKey, _, answerCount ->
             val answers = viewModel.answers.value ?: emptyMap()
             val examCount = viewModel.index.value ?: 0
             val answer = answers.getOrElse(examCount) { emptyList() }.toMutableList()

@@ -39,12 +39,12 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     private val viewModelLazy by viewModels<ExamViewModel> { ExamViewModelFactory(dao, this) }
 
     private val adapterLazy by lazy {
-        ExamListAdapter(exam.examAction, viewData) { option, index, type ->
+        ExamListAdapter(exam.examAction, viewData) { option, _, answerCount ->
             val answers = viewModel.answersLiveData.value ?: emptyMap()
             val currentIndex = viewModel.currentIndexLiveData.value ?: 0
             val userAnswer = answers[currentIndex].orEmpty().toMutableList()
-            // type 1 replaces the selection, other types add to it
-            if (type == 1) {
+            // an answer count of 1 replaces the selection, otherwise the option is added
+            if (answerCount == 1) {
                 userAnswer.clear()
                 userAnswer.add(option)
             } else if (!userAnswer.contains(option)) {

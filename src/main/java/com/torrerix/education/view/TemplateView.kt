@@ -44,15 +44,15 @@ class TemplateView @JvmOverloads constructor(
     internal lateinit var exam: Exam
 
     private val adapter by lazy {
-        ExamListAdapter(exam.examAction, viewData) { question, index, answerCount ->
+        ExamListAdapter(exam.examAction, viewData) { optionKey, _, answerCount ->
             val answers = viewModel.answers.value ?: emptyMap()
             val currentIndex = viewModel.index.value ?: 0
             val currentAnswers = answers[currentIndex].orEmpty().toMutableList()
             if (answerCount == 1) {
                 currentAnswers.clear()
-                currentAnswers.add(question)
-            } else if (!currentAnswers.contains(question)) {
-                currentAnswers.add(question)
+                currentAnswers.add(optionKey)
+            } else if (!currentAnswers.contains(optionKey)) {
+                currentAnswers.add(optionKey)
             }
             viewModel.saveAnswer(currentIndex, currentAnswers)
         }

@@ -7,16 +7,16 @@ import androidx.lifecycle.MutableLiveData
  * total, the progress and the daily target; and the study order that it picks (0 random, 1 in order).
  */
 object StudyStateHolder {
-    val statusCode = MutableLiveData<Int>()
+    val studyOrder = MutableLiveData<Int>()
     val idiomStudyList get() = IdiomStudyViewModel.studyListLiveData
-    val index: Int get() = IdiomStudyViewModel.totalCount
-    val loadingState get() = IdiomStudyViewModel.progressLiveData
-    val errorCode get() = IdiomStudyViewModel.scoreLiveData
+    val totalCount: Int get() = IdiomStudyViewModel.totalCount
+    val progress get() = IdiomStudyViewModel.progressLiveData
+    val dailyTarget get() = IdiomStudyViewModel.scoreLiveData
 
     /** The daily target. */
     var count: Int
-        get() = errorCode.value ?: 0
+        get() = dailyTarget.value ?: 0
         set(value) {
-            errorCode.value = value
+            dailyTarget.value = value
         }
 }

@@ -20,7 +20,7 @@ import unnamed.StudyStateHolder
 import unnamed.TimeFormatter
 
 class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
-    val obj = StudyStateHolder
+    val studyState = StudyStateHolder
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onViewInflate() {
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as? IdiomStudyData
@@ -44,13 +44,13 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
             )
         }
         binding.radom.setOnClickListener { view ->
-            obj.statusCode.postValue(0)
+            studyState.studyOrder.postValue(0)
             view.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             binding.textView48.setBackgroundColor(Color.WHITE)
 
         }
         binding.textView48.setOnClickListener { view ->
-            obj.statusCode.postValue(1)
+            studyState.studyOrder.postValue(1)
             view.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             binding.radom.setBackgroundColor(Color.WHITE)
         }
@@ -59,22 +59,22 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
 
         binding.change.visibility = View.GONE// 隐藏换一组
         binding.size.text =
-            "${obj.index - obj.idiomStudyList.value!!.size}/${obj.index}"
-        binding.progress.progress = (obj.loadingState.value ?: 0) as Int
-        val count = if (obj.count == 0) 1 else obj.count
-        binding.target.text = "${obj.errorCode.value}个"
+            "${studyState.totalCount - studyState.idiomStudyList.value!!.size}/${studyState.totalCount}"
+        binding.progress.progress = (studyState.progress.value ?: 0) as Int
+        val count = if (studyState.count == 0) 1 else studyState.count
+        binding.target.text = "${studyState.dailyTarget.value}个"
         binding.everyday.text = StringDecoder.decode("") + count.toString() + StringDecoder.decode("")
-        var days = obj.index / count
+        var days = studyState.totalCount / count
         binding.endTime.text = StringDecoder.decode("") + TimeFormatter.format(days)
         binding.target.setOnClickListener { view ->
             showInputDialog(this) { inputValue ->
-                obj.count = inputValue
+                studyState.count = inputValue
                 binding.everyday.text = StringDecoder.decode("") + inputValue.toString() + StringDecoder.decode("")
-                var days = obj.index / inputValue
+                var days = studyState.totalCount / inputValue
                 binding.endTime.text = StringDecoder.decode("") + TimeFormatter.format(days)
                 binding.target.text = "$inputValue" + "个"
-                obj.errorCode.setValue(inputValue)
-                obj.errorCode.postValue(inputValue)
+                studyState.dailyTarget.setValue(inputValue)
+                studyState.dailyTarget.postValue(inputValue)
             }
         }
         binding.study.setOnClickListener { view ->
@@ -115,7 +115,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
                     input.error = StringDecoder.decode("")
                 } else {
                     val inputValue = inputText.toIntOrNull()
-                    if (inputValue != null && inputValue > 0 && inputValue <= obj.index) {
+                    if (inputValue != null && inputValue > 0 && inputValue <= studyState.totalCount) {
                         onInputReceived(inputValue)
                         dialog.dismiss()
                     } else {

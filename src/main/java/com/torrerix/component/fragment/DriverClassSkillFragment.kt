@@ -12,14 +12,14 @@ class DriverClassSkillFragment : BaseFragment<FragmentDriverClassSkillBinding>()
     }
 
     override fun onViewInflate() {
-        val isSkill1 = arguments?.getInt(StringDecoder.decode("")) ?: 1
+        val skill = arguments?.getInt(StringDecoder.decode("")) ?: 1
         binding.back.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        if (isSkill1 == 1) {
+        if (skill == 1) {
             binding.title.text = StringDecoder.decode("")
             binding.skill.text = SubSkill.firstSkillText()
-        } else if (isSkill1 == 2) {
+        } else if (skill == 2) {
             binding.title.text = StringDecoder.decode("")
             binding.skill.text = SubSkill.secondSkillText()
         }

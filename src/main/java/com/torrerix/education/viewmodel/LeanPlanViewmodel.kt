@@ -23,7 +23,7 @@ class LeanPlanViewmodel : ViewModel() {
      * Retrieve current learning-plan streak for [context].
      *
      * - Look up the last recorded day timestamp via [MmkvHelper].
-     * - If there was a previous plan and the gap to today (by [CalendarUtil.getDayStartTime]) is within one day,
+     * - If there was a previous plan and the gap to today (by [CalendarUtil.getDayStart]) is within one day,
      *   return the stored streak count.
      * - Otherwise return 0 to indicate no active streak.
      */
@@ -40,7 +40,7 @@ class LeanPlanViewmodel : ViewModel() {
 
     /**
      * Whether a plan has been recorded for today (given [context]).
-     * Uses a flag keyed by today's time produced via [CalendarUtil.getDayStartTime].
+     * Uses a flag keyed by today's time produced via [CalendarUtil.getDayStart].
      */
     fun isPlanToday(context: Context) : Boolean{
         val day = CalendarUtil.getDayStart(System.currentTimeMillis())

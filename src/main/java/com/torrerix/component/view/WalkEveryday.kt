@@ -82,7 +82,7 @@ class WalkEveryday @JvmOverloads constructor(context: Context,attrs: AttributeSe
         initData()
 
 
-        getHot_2()
+        startStepCounter()
 
         val mainColor= data?.mainColor ?: StringDecoder.d("")
 
@@ -190,7 +190,7 @@ class WalkEveryday @JvmOverloads constructor(context: Context,attrs: AttributeSe
     override fun setViewJson(viewJson: String) {
     }
 
-    fun getHot_2(){
+    fun startStepCounter(){
         StepSensor.start(context, step) {
             step = it
             hot=step*28/100f

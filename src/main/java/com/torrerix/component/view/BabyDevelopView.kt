@@ -63,7 +63,7 @@ class BabyDevelopView @JvmOverloads constructor(
 
         binding.titleBt.visibility = GONE
         binding.theme.visibility = GONE
-        val dataList = getData_2()
+        val dataList = readBabyList()
         if (dataList != null) {
             datalist.addAll(dataList.babyList)
         }
@@ -130,7 +130,7 @@ class BabyDevelopView @JvmOverloads constructor(
 
     }
 
-    fun getData_2(): BabyMainDataList? {
+    fun readBabyList(): BabyMainDataList? {
         val kv = MMKV.defaultMMKV()
         val babyMaDataList = kv.decodeParcelable(
             StringDecoder.decode(""),

@@ -22,7 +22,7 @@ import unnamed.TimeFormatter
 class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
 
     val viewmodel by viewModels<BabyDevelopViewModel>()
-    var boof  = false
+    var saved  = false
     var isChecked = false
     fun changeState(){
         binding.line.visibility = View.GONE
@@ -43,9 +43,9 @@ class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
 
     @SuppressLint("SuspiciousIndentation")
     override fun onBackPressed() {
-        if (boof) {
-            val dat = Intent()
-            val data2 = if(isChecked){
+        if (saved) {
+            val resultIntent = Intent()
+            val babyData = if(isChecked){
                 BabyMainData(
                     isChecked = isChecked,
                     birthDate = null,
@@ -68,9 +68,9 @@ class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
                     time = TimeFormatter.today()
                 )
             }
-            dat.putExtra(StringDecoder.decode(""), data2)
-            BabyDataBus.babyData().postValue(data2)
-            setResult(RESULT_OK, dat)
+            resultIntent.putExtra(StringDecoder.decode(""), babyData)
+            BabyDataBus.babyData().postValue(babyData)
+            setResult(RESULT_OK, resultIntent)
         }
         super.onBackPressed()
     }
@@ -98,7 +98,7 @@ class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
                 }
             }
             saveChecked(isChecked)
-            boof = true
+            saved = true
             onBackPressed()
         }
         binding.back.setOnClickListener {

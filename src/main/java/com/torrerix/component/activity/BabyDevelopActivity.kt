@@ -76,9 +76,9 @@ class BabyDevelopActivity: BaseActivity<BabyDevelopActivityBinding>() {
     }
 
     override fun onViewInflate() {
-        val a = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        if (!StringUtils.isEmpty(a)) {
-            GlideUtils.loadBackground(a, binding.root)
+        val backgroundUrl = intent.getStringExtra(StringDecoder.decode("")) ?: ""
+        if (!StringUtils.isEmpty(backgroundUrl)) {
+            GlideUtils.loadBackground(backgroundUrl, binding.root)
         }
         binding.save.setOnClickListener {
             if(isChecked){

@@ -14,9 +14,9 @@ class BabyDevelopEndActivity: BaseActivity<BabyDevelopEndLayoutBinding>() {
     private var currentPage = 1
     private val totalPages = 6
     override fun onViewInflate() {
-        val a = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        if (!StringUtils.isEmpty(a)) {
-            com.torrerix.component.util.GlideUtils.loadBackground(a, binding.root)
+        val backgroundUrl = intent.getStringExtra(StringDecoder.decode("")) ?: ""
+        if (!StringUtils.isEmpty(backgroundUrl)) {
+            com.torrerix.component.util.GlideUtils.loadBackground(backgroundUrl, binding.root)
         }
         for (ageGroup in DataLoader.load(this, StringDecoder.decode(""), BabyDataLastOne::class.java).ageGroups) {
             list.add(ageGroup)

@@ -41,23 +41,23 @@ class BabyDevelopEndActivity: BaseActivity<BabyDevelopEndLayoutBinding>() {
         }
         val gson = Gson()
     }
-    fun setData(po:Int){
-        val dat1 = list[po]
-        binding.textView.text = dat1.age
-        binding.textView2.text = StringDecoder.decode("") + dat1.averageHeightCm
+    fun setData(index:Int){
+        val ageGroup = list[index]
+        binding.textView.text = ageGroup.age
+        binding.textView2.text = StringDecoder.decode("") + ageGroup.averageHeightCm
 
-        binding.textView3.text =StringDecoder.decode("") + dat1.averageWeightKg
-        binding.telent1.text = dat1.description
-        binding.telent2.text = dat1.milestones.eating
-        binding.telent3.text = dat1.milestones.dressing
-        binding.telent4.text = dat1.milestones.grooming
-        binding.telent5.text = dat1.milestones.writing
-        binding.telent6.text = dat1.milestones.walking
-        binding.telent7.text = dat1.milestones.ridingBike
-        binding.telent8.text = dat1.milestones.balance
-        binding.telent9.text = dat1.milestones.skate
-        binding.telent10.text = dat1.milestones.swimming
-        GlideUtils.loadImage(this, binding.image,urlList[po])
+        binding.textView3.text =StringDecoder.decode("") + ageGroup.averageWeightKg
+        binding.telent1.text = ageGroup.description
+        binding.telent2.text = ageGroup.milestones.eating
+        binding.telent3.text = ageGroup.milestones.dressing
+        binding.telent4.text = ageGroup.milestones.grooming
+        binding.telent5.text = ageGroup.milestones.writing
+        binding.telent6.text = ageGroup.milestones.walking
+        binding.telent7.text = ageGroup.milestones.ridingBike
+        binding.telent8.text = ageGroup.milestones.balance
+        binding.telent9.text = ageGroup.milestones.skate
+        binding.telent10.text = ageGroup.milestones.swimming
+        GlideUtils.loadImage(this, binding.image,urlList[index])
     }
 
 

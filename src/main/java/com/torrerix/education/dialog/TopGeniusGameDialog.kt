@@ -7,7 +7,7 @@ import com.torrerix.education.databinding.EducationDialogTopGeniusGameBinding
 import unnamed.ImageLoader2
 import unnamed.StringDecoder
 
-class TopGeniusGameDialog(val dialogContext: Context,val flag:Int, val time:Long,val exe: () -> Unit,val restart:() -> Unit):
+class TopGeniusGameDialog(val dialogContext: Context,val flag:Int, val time:Long,val back: () -> Unit,val restart:() -> Unit):
     BaseDialog<EducationDialogTopGeniusGameBinding>(dialogContext) {
     override fun onViewInflate() {
         when(flag){
@@ -24,7 +24,7 @@ class TopGeniusGameDialog(val dialogContext: Context,val flag:Int, val time:Long
             }
         }
         binding.topGeniusDialogBack.setOnClickListener {
-            exe.invoke()
+            back.invoke()
             dismiss()
         }
         binding.topGeniusDialogRestart.setOnClickListener {

@@ -48,7 +48,7 @@ class TopGeniusCountView : JsonBaseView {
                 context,
                 2,
                 remainingSeconds,
-                exe = {
+                back = {
                     getActivity().finish()
                 },
                 restart = {
@@ -107,7 +107,7 @@ class TopGeniusCountView : JsonBaseView {
                             context,
                             1,
                             remainingSeconds,
-                            exe = {
+                            back = {
                                 AppEventBus.getEventLiveData().postValue(true)
                                 getActivity().finish()
                             },
@@ -122,7 +122,7 @@ class TopGeniusCountView : JsonBaseView {
                             context,
                             2,
                             remainingSeconds,
-                            exe = {
+                            back = {
                                 getActivity().finish()
                             },
                             restart = {
@@ -177,7 +177,7 @@ class TopGeniusCountView : JsonBaseView {
                 context,
                 2,
                 remainingSeconds,
-                exe = {
+                back = {
                     getActivity().finish()
                 },
                 restart = {

@@ -6,7 +6,7 @@ import com.torrerix.component.databinding.DialogStepFiveChessFinalBinding
 import unnamed.ImageLoader2
 import unnamed.StringDecoder
 
-class StepFiveChessFinalPVPDialog(context: Context, val player: Int, val timer: String, val exi: () -> Unit, val again: () -> Unit) : BaseDialog<DialogStepFiveChessFinalBinding>(context) {
+class StepFiveChessFinalPVPDialog(context: Context, val player: Int, val timer: String, val exit: () -> Unit, val again: () -> Unit) : BaseDialog<DialogStepFiveChessFinalBinding>(context) {
 
 
     override fun inflateBinding(): DialogStepFiveChessFinalBinding {
@@ -33,7 +33,7 @@ class StepFiveChessFinalPVPDialog(context: Context, val player: Int, val timer: 
 
         binding.fiveChessPvpFinalExistImage.setOnClickListener {
             dismiss()
-            exi()
+            exit()
         }
 
         binding.fiveChessPvpFinalAgainButton.setOnClickListener {

@@ -21,16 +21,16 @@ class StepMusicKnowledgeActivity : BaseActivity<EducationActivityStepMusicKnowle
             .load(StringDecoder.decode(""))
             .into(binding.back)
         val kolData = DataLoader.load(this,StringDecoder.decode(""),StepMusicKnowledgeList::class.java)
-        val cha = intent.getIntExtra(StringDecoder.decode(""),-1)
-        binding.title.text = kolData[cha].title
-        binding.title2.text = kolData[cha].title
+        val chapter = intent.getIntExtra(StringDecoder.decode(""),-1)
+        binding.title.text = kolData[chapter].title
+        binding.title2.text = kolData[chapter].title
         binding.recycler.layoutManager = LinearLayoutManager(this)
         val adapter = StepMusicKnowledgeAdapter()
         adapter.setOnItemClickListener { _, _, position ->
-            openNext(position,cha,kolData)
+            openNext(position,chapter,kolData)
         }
         adapter.setList(
-            kolData[cha].homeList
+            kolData[chapter].homeList
         )
         binding.recycler.adapter = adapter
         binding.back.setOnClickListener {

@@ -26,10 +26,10 @@ class StepMusicKnowledgeNextActivity : BaseActivity<EducationActivityMusciKnowle
             finish()
         }
         val path = StringDecoder.decode("") + jsFlag + StringDecoder.decode("")
-        val stRe = DataLoader.load(this,path, NextList::class.java)
+        val nextList = DataLoader.load(this,path, NextList::class.java)
         binding.recycler.layoutManager = LinearLayoutManager(this)
         val adapter = StepMusicKnowledgeNextAdapter()
-        adapter.setList(stRe)
+        adapter.setList(nextList)
         binding.recycler.adapter = adapter
     }
 

@@ -28,8 +28,8 @@ class BabyDevelopDaysAdapter(val datalist: List<BabyThirdData>, val context: Con
         // Drop entries whose date has already passed, except the specially named one
         val list = ArrayList<BabyThirdData>()
         for (data in datalist) {
-            val inte = TimeFormatter.daysUntil(data.time)
-            if (inte < 0 && data.name != StringDecoder.decode("")) {
+            val daysLeft = TimeFormatter.daysUntil(data.time)
+            if (daysLeft < 0 && data.name != StringDecoder.decode("")) {
             } else {
                 list.add(data)
             }
@@ -44,8 +44,8 @@ class BabyDevelopDaysAdapter(val datalist: List<BabyThirdData>, val context: Con
     fun notifyNedd() {
         val list = ArrayList<BabyThirdData>()
         for (data in datalist) {
-            val inte = TimeFormatter.daysUntil(data.time)
-            if (inte < 0 && data.name != StringDecoder.decode("")) {
+            val daysLeft = TimeFormatter.daysUntil(data.time)
+            if (daysLeft < 0 && data.name != StringDecoder.decode("")) {
             } else {
                 list.add(data)
             }
@@ -73,16 +73,16 @@ class BabyDevelopDaysAdapter(val datalist: List<BabyThirdData>, val context: Con
         if (data.ten == null) {
             holder.time.text = data.time
             holder.birthDay.text = data.name
-            val inte = TimeFormatter.daysUntil(data.time)
-            holder.lastTime.text = stringFormat(inte.toString())
-            if (inte < 0) {
-                holder.lastTime.text = StringDecoder.decode("") + Math.abs(inte) + "天"
+            val daysLeft = TimeFormatter.daysUntil(data.time)
+            holder.lastTime.text = stringFormat(daysLeft.toString())
+            if (daysLeft < 0) {
+                holder.lastTime.text = StringDecoder.decode("") + Math.abs(daysLeft) + "天"
             }
         } else {
             holder.time.text = data.ten + "天"
             holder.birthDay.text = data.time
-            val inte = TimeFormatter.daysUntil(data.time)
-            holder.lastTime.text = stringFormat(inte.toString())
+            val daysLeft = TimeFormatter.daysUntil(data.time)
+            holder.lastTime.text = stringFormat(daysLeft.toString())
         }
     }
 

@@ -31,7 +31,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
     var age: Int = 0
     var birthDay2 = ""
     var ischecked = false
-    var itemm = 0
+    var babyPosition = 0
     var bg: String = ""
     var startTimee: String = ""
     var bloodd = StringDecoder.decode("")
@@ -84,7 +84,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
     fun getdatalist(): List<BabyThirdData> {
         val mmkv = MMKV.defaultMMKV()
         val gson = Gson()
-        val masktype = mmkv.decodeString(StringDecoder.decode("") + itemm, StringDecoder.decode(""))
+        val masktype = mmkv.decodeString(StringDecoder.decode("") + babyPosition, StringDecoder.decode(""))
         Log.d(StringDecoder.decode(""), StringDecoder.decode("") + masktype)
         val masks = gson.fromJson(masktype, Array<BabyThirdData>::class.java)
         return masks.toList()
@@ -251,7 +251,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
             GlideUtils.loadBackground(bg ,binding.root)
         }
         val mdata = intent.getParcelableExtra<BabyMainData>(StringDecoder.decode(""))
-        itemm = intent.getIntExtra(StringDecoder.decode(""), 0)
+        babyPosition = intent.getIntExtra(StringDecoder.decode(""), 0)
 
         Log.d(StringDecoder.decode(""), StringDecoder.decode("") + mdata)
 
@@ -272,11 +272,11 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
         }
         if (getdatalist().size == 0 && ischecked) {
             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
-            var hh = TimeFormatter.daysSince(birthDay2) / 7
-            while (hh >= 1) {
-              val  temp = hh - 1
-              datalist.add(0, BabyThirdData(TimeFormatter.addDays(startTimee, hh * 7), "${hh}周"))
-                hh = temp
+            var weeks = TimeFormatter.daysSince(birthDay2) / 7
+            while (weeks >= 1) {
+              val  temp = weeks - 1
+              datalist.add(0, BabyThirdData(TimeFormatter.addDays(startTimee, weeks * 7), "${weeks}周"))
+                weeks = temp
             }
         }
 
@@ -340,7 +340,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
     fun savedataList() {
         val mmkv = MMKV.defaultMMKV()
         val datalist33 = Gson().toJson(datalist)
-        mmkv.encode(StringDecoder.decode("") + itemm, datalist33)
+        mmkv.encode(StringDecoder.decode("") + babyPosition, datalist33)
     }
 
     override fun inflateBinding(): BabyMainTabLayoutBinding {

@@ -274,9 +274,8 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
             var weeks = TimeFormatter.daysSince(birthDay2) / 7
             while (weeks >= 1) {
-              val  temp = weeks - 1
               datalist.add(0, BabyThirdData(TimeFormatter.addDays(startTimee, weeks * 7), "${weeks}周"))
-                weeks = temp
+                weeks--
             }
         }
 

@@ -338,8 +338,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
 
     fun savedataList() {
         val mmkv = MMKV.defaultMMKV()
-        val datalist33 = Gson().toJson(datalist)
-        mmkv.encode(StringDecoder.decode("") + babyPosition, datalist33)
+        mmkv.encode(StringDecoder.decode("") + babyPosition, Gson().toJson(datalist))
     }
 
     override fun inflateBinding(): BabyMainTabLayoutBinding {

@@ -25,7 +25,7 @@ class ScoreDataCollector(
                 view.userData?.dataList = view.listData
                                         }
             view.userData?.let {
-                it1 -> TestScoreStorage.saveTestScoreData(it1) }
+                userData -> TestScoreStorage.saveTestScoreData(userData) }
             view.setViews(it)
             withContext(Dispatchers.Main) {
                 view.binding.car.text = StringDecoder.decode("")+it.carType+"）"

@@ -21,7 +21,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
 
     var currentIndex = 0
     val viewModel = IdiomStudyViewModel
-    val studyList = viewModel.studyListLiveData.value as MutableList<IdiomStudy>?
+    val studyList = viewModel.studyListLiveData.value
 
     override fun inflateBinding(): EducationIdiomLastActivityBinding =
         EducationIdiomLastActivityBinding.inflate(LayoutInflater.from(this))

@@ -60,7 +60,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
         binding.change.visibility = View.GONE// 隐藏换一组
         binding.size.text =
             "${studyState.totalCount - studyState.idiomStudyList.value!!.size}/${studyState.totalCount}"
-        binding.progress.progress = (studyState.progress.value ?: 0) as Int
+        binding.progress.progress = studyState.progress.value ?: 0
         val count = if (studyState.count == 0) 1 else studyState.count
         binding.target.text = "${studyState.dailyTarget.value}个"
         binding.everyday.text = StringDecoder.decode("") + count.toString() + StringDecoder.decode("")

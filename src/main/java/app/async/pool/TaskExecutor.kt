@@ -16,7 +16,7 @@ object TaskExecutor {
     /**
      * The pool is built on the first submit, not when the object loads.
      */
-    fun <V> submit(runnable: () -> V): Future<V> = (executor.value.submit(RunnableTask(runnable)) as Future<V>)
+    fun <V> submit(runnable: () -> V): Future<V> = executor.value.submit(RunnableTask(runnable))
 
     private class ExecutorFactory : () -> ThreadPoolExecutor {
         override fun invoke(): ThreadPoolExecutor {

@@ -46,18 +46,18 @@ class ExcellenceRecordView : FrameLayout {
         adapter.addChildClickViewIds(R.id.border_tv)
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.border_tv) {
-                val t = adapter.data[position] as ExcellencePlanData
+                val plan = adapter.data[position]
                 val map = viewmodel.loadPlanMap(context)
                 val plans = map[date] ?: arrayListOf()
                 if (plans.isEmpty()) {
                     return@setOnItemChildClickListener
                 }
-                val index = plans.indexOf(t)
+                val index = plans.indexOf(plan)
                 if (index == -1) {
                     return@setOnItemChildClickListener
                 }
-                t.planDate = System.currentTimeMillis()
-                plans[index] = t
+                plan.planDate = System.currentTimeMillis()
+                plans[index] = plan
                 map[date] = plans
                 viewmodel.savePlanMap(map, context)
                 showDate(date)

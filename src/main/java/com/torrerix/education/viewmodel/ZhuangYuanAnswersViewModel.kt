@@ -16,10 +16,10 @@ class ZhuangYuanAnswersViewModel(
     private val questions = MutableLiveData<List<ExamQuestion>>()
     private val currentIndex = MutableLiveData(-1)
 
-    val indexData = currentIndex as LiveData<Int>
+    val indexData: LiveData<Int> = currentIndex
     private val currentQuestion = MutableLiveData<ExamQuestion>()
 
-    val currentQuestionData = currentQuestion as LiveData<ExamQuestion>
+    val currentQuestionData: LiveData<ExamQuestion> = currentQuestion
     val allAnswers = dao.getAll()
 
     fun initQuestions(exam: ZhuangYuanAnswersSet) = launch({

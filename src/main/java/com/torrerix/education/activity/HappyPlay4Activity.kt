@@ -258,8 +258,7 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
 
             MotionEvent.ACTION_MOVE -> {
                 // 手势检测器处理滑动事件
-                val handled = gestureDetector.onTouchEvent(event)
-                return handled
+                return gestureDetector.onTouchEvent(event)
             }
 
             MotionEvent.ACTION_UP,

@@ -34,9 +34,8 @@ abstract class BaseViewBindingRecycleViewAdapter<VB : ViewBinding>(
         viewType: Int,
     ): ViewBindingViewHolder<VB> {
         val inflater = LayoutInflater.from(parent.context)
-        val invoke = inflate.invoke(inflater)
-        val viewBindingViewHolder = ViewBindingViewHolder(invoke)
-        return viewBindingViewHolder
+        val binding = inflate.invoke(inflater)
+        return ViewBindingViewHolder(binding)
     }
 
     /**

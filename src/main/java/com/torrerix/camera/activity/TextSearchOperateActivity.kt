@@ -14,8 +14,7 @@ class TextSearchOperateActivity : BaseActivity<CameraActivitySearchBinding>() {
     private val viewModel: SearchViewModel by viewModelLazy
 
     override fun inflateBinding(): CameraActivitySearchBinding {
-        var bindingResult = CameraActivitySearchBinding.inflate(layoutInflater)
-        return bindingResult
+        return CameraActivitySearchBinding.inflate(layoutInflater)
     }
 
     override fun onViewInflate() {

@@ -1,7 +1,6 @@
 package com.torrerix.component.activity
 
 import android.view.LayoutInflater
-import com.google.gson.Gson
 import com.torrerix.component.data.AgeGroup
 import com.torrerix.component.data.BabyDataLastOne
 import com.torrerix.component.databinding.BabyDevelopEndLayoutBinding
@@ -39,7 +38,6 @@ class BabyDevelopEndActivity: BaseActivity<BabyDevelopEndLayoutBinding>() {
             }
             setData(currentPage-1)
         }
-        val gson = Gson()
     }
     fun setData(index:Int){
         val ageGroup = list[index]

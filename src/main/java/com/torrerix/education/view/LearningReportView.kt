@@ -2,6 +2,7 @@ package com.torrerix.education.view
 
 import android.content.Context
 import android.graphics.Color
+import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -70,7 +71,7 @@ class LearningReportView @JvmOverloads constructor(
     fun countUniqueQuestions(totalList: List<ReportData>): Int {
         val uniqueKeys = mutableSetOf<String>()
         for (data in totalList) {
-            val dayMillis = data.date - data.date % 86_400_000L
+            val dayMillis = data.date - data.date % DateUtils.DAY_IN_MILLIS
             uniqueKeys.add("${data.question}_${dayMillis}")
         }
         return uniqueKeys.size
@@ -128,7 +129,7 @@ class LearningReportView @JvmOverloads constructor(
             result[dateKey] = 0
         }
 
-        val threshold = System.currentTimeMillis() - 7 * 86400000L
+        val threshold = System.currentTimeMillis() - 7 * DateUtils.DAY_IN_MILLIS
 
         val uniqueMap = mutableMapOf<String, MutableSet<String>>()
 
@@ -173,12 +174,12 @@ class LearningReportView @JvmOverloads constructor(
         computerWrong: List<ExamTableNoteData>,
         teacherWrong: List<ExamTableNoteData>
     ) {
-        val oneWeekAgoMillis = System.currentTimeMillis() - 7 * 86400000L
+        val oneWeekAgoMillis = System.currentTimeMillis() - 7 * DateUtils.DAY_IN_MILLIS
 
         val uniqueTotal = mutableSetOf<String>()
         for (data in totalList) {
             if (data.date >= oneWeekAgoMillis) {
-                val dayMillis = data.date - data.date % 86_400_000L
+                val dayMillis = data.date - data.date % DateUtils.DAY_IN_MILLIS
                 val uniqueKey = "${data.question}_${dayMillis}"
                 uniqueTotal.add(uniqueKey)
             }
@@ -192,7 +193,7 @@ class LearningReportView @JvmOverloads constructor(
         val allWrong = computerWrong + teacherWrong
         for (note in allWrong) {
             if (note.createdAt >= oneWeekAgoMillis) {
-                val dayMillis = note.createdAt - note.createdAt % 86_400_000L
+                val dayMillis = note.createdAt - note.createdAt % DateUtils.DAY_IN_MILLIS
                 val uniqueKey = "${note.question}_${dayMillis}"
                 if (!uniqueWrong.contains(uniqueKey)) {
                     uniqueWrong.add(uniqueKey)

@@ -1,6 +1,7 @@
 package com.torrerix.education.viewmodel
 
 import android.content.Context
+import android.text.format.DateUtils
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -31,7 +32,7 @@ class LeanPlanViewmodel : ViewModel() {
         val lastTime = MmkvHelper.getMmkv(context).getLong(StringDecoder.decode(""),0)
         if(lastTime != 0L) {
             val distanceDay = CalendarUtil.getDayStart(System.currentTimeMillis()) - lastTime
-            if (distanceDay <= 86400000L) {
+            if (distanceDay <= DateUtils.DAY_IN_MILLIS) {
                 return MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""),0)
             }
         }

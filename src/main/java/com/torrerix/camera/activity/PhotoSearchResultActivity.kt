@@ -12,7 +12,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.branevan.game.utils.util.DateTimeUtil
 
 import unnamed.BitmapLoader
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -41,10 +41,10 @@ class PhotoSearchResultActivity : BaseActivity<CameraFragmentPhotoSearchSuccessB
                 ) as SearchQuestionsViewData
 
         url?.let {
-            ImageLoader2.with(this).load(BitmapLoader.loadBitmap(this, it))
+            Glide.with(this).load(BitmapLoader.loadBitmap(this, it))
                 .into(binding.questionIv)
 
-            ImageLoader2.with(this).load(BitmapLoader.loadBitmap(this, it))
+            Glide.with(this).load(BitmapLoader.loadBitmap(this, it))
                 .into(binding.searchSuccessIv)
         }
         questionsData?.let {

@@ -12,7 +12,7 @@ import com.torrerix.camera.dialog.RedPacketOneStepDialog
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.view.RoundTextView
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -108,7 +108,7 @@ class RedPacketOneStepActivity : BaseActivity<CameraActivityRedPacketOneStepBind
     private fun loadImages() {
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
         binding.yesButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(viewData.blankImgUrl)
             .into(binding.cover)
     }
@@ -165,7 +165,7 @@ class RedPacketOneStepActivity : BaseActivity<CameraActivityRedPacketOneStepBind
 
     private fun onImagePicked(uri: Uri) {
         imageUri = uri.toString()
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(imageUri)
             .into(binding.cover)
         Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()

@@ -29,7 +29,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.ImageSelectUtil
 import com.tencent.mmkv.MMKV
 import unnamed.ClickUtils
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
@@ -111,7 +111,7 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
             val mmkv: MMKV = MmkvHelper.getMmkv(this)
             val imagePath = mmkv.getString(StringDecoder.decode(""), "") ?: ""
             if (StringUtils.isEmpty(imagePath).not()) {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(imagePath)
                     .into(binding.customImage)
                 hasContent = true
@@ -242,7 +242,7 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
             binding.permission
         ) { imageUrl ->
             hasContent = true
-            ImageLoader2.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(imageUrl)
                 .into(binding.customImage)
         }
@@ -268,7 +268,7 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
         actionViews.forEachIndexed { index, viewBinding ->
             val actionData = RedPacketWorkShopDataProvider.actionList[index]
             viewBinding.tv.text = actionData.title
-            ImageLoader2.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(actionData.url)
                 .into(viewBinding.iv)
         }
@@ -291,7 +291,7 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
         // 修改下载按钮背景色
         binding.downloadButton.setBackgroundColor(Color.parseColor(jsonData.themeColor))
         ThemeApplier.applyTheme(jsonData, binding.root)
-        ImageLoader2.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.drawBackground)
 
@@ -311,7 +311,7 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
             binding.selectImage.visibility = View.INVISIBLE
             if (itemIndex != -1) {
                 viewModel.loadPacketOpenedRecord(this)
-                ImageLoader2.with(applicationContext)
+                Glide.with(applicationContext)
                     .load(viewModel.openedPackets[itemIndex].imgUrl)
                     .into(binding.customImage)
                 binding.effectsView.setImage(viewModel.openedPackets[itemIndex].effectUrl)
@@ -350,7 +350,7 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
             binding.selectImage.visibility = View.INVISIBLE
             if (itemIndex != -1) {
                 viewModel.loadPackets(this)
-                ImageLoader2.with(applicationContext)
+                Glide.with(applicationContext)
                     .load(viewModel.packets[itemIndex].imgUrl)
                     .into(binding.customImage)
                 if (StringUtils.isEmpty(viewModel.packets[itemIndex].effectUrl).not()) {
@@ -367,7 +367,7 @@ class RedPacketWorkShopActivity : BaseActivity<CameraActivityRedPacketWorkshopBi
         } else {
             if (itemIndex != -1) {
                 viewModel.loadPackets(this)
-                ImageLoader2.with(applicationContext)
+                Glide.with(applicationContext)
                     .load(viewModel.packets[itemIndex].imgUrl)
                     .into(binding.customImage)
                 if (StringUtils.isEmpty(viewModel.packets[itemIndex].effectUrl).not()) {

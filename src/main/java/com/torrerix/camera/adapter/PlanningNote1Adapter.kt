@@ -8,7 +8,7 @@ import com.torrerix.camera.R
 import com.torrerix.camera.data.PlanNoteData
 import com.torrerix.camera.databinding.CameraItemPlanningNote1Binding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNote1Adapter :
@@ -23,7 +23,7 @@ class PlanningNote1Adapter :
         val binding = holder.binding
         binding.container.text = item.title
         binding.date.text = item.date
-        ImageLoader2.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.cancel)
     }
 

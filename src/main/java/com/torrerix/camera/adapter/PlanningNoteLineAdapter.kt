@@ -9,7 +9,7 @@ import com.torrerix.camera.data.PlanNoteBookData
 import com.torrerix.camera.data.PlanningNoteViewData
 import com.torrerix.camera.databinding.CameraItemPlanNoteLinearBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) :
@@ -23,12 +23,12 @@ class PlanningNoteLineAdapter(val viewData: PlanningNoteViewData) :
     override fun convert(holder: ViewHolder, item: PlanNoteBookData) {
         val binding = holder.binding
         if (holder.layoutPosition == 0) {
-            ImageLoader2.with(context).load(StringDecoder.decode(""))
+            Glide.with(context).load(StringDecoder.decode(""))
                 .into(binding.img)
             binding.noteName.text = StringDecoder.decode("")
             binding.noteSize.visibility = View.INVISIBLE
         } else {
-            ImageLoader2.with(context).load(viewData.bookImgUrl)
+            Glide.with(context).load(viewData.bookImgUrl)
                 .into(binding.img)
             binding.noteName.text = item.name + StringDecoder.decode("")
             binding.noteSize.text = item.noteList.size.toString() + ""

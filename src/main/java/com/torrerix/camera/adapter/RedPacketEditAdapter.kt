@@ -8,7 +8,7 @@ import com.torrerix.camera.R
 import com.torrerix.camera.data.RedPacketWorkShopData
 import com.torrerix.camera.databinding.CameraItemRedPacketEditBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringUtils
 
 class RedPacketEditAdapter :
@@ -19,7 +19,7 @@ class RedPacketEditAdapter :
 
         val binding = holder.binding
         if (!StringUtils.isEmpty(item.imgUrl)) {
-            ImageLoader2.with(context.applicationContext).load(item.imgUrl).into(binding.itemIv)
+            Glide.with(context.applicationContext).load(item.imgUrl).into(binding.itemIv)
         }
         binding.title.text=item.title
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.camera.R
 import com.torrerix.camera.databinding.CameraItemRedPacketStickerBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketStickerAdapter :
@@ -20,7 +20,7 @@ class RedPacketStickerAdapter :
     override fun convert(holder: StickerViewHolder, item: String) {
 
         val binding = holder.binding
-        ImageLoader2.with(context.applicationContext).load(item).into(binding.itemIv)
+        Glide.with(context.applicationContext).load(item).into(binding.itemIv)
         if (selectedPosition == holder.layoutPosition) {
             binding.itemBg.strokeColor = Color.parseColor(selectedColor)
         }else{

@@ -8,7 +8,7 @@ import com.torrerix.camera.data.PlanningNoteViewData
 import com.torrerix.camera.databinding.CameraDialogNoteBookDetailedBinding
 import com.torrerix.component.dialog.BaseDialog
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -35,8 +35,8 @@ class NoteBookDetailedDialog(
         binding.container.setTextColor(Color.parseColor(viewData.themeColor))
         binding.copy.setTextColor(Color.parseColor(viewData.themeColor))
         binding.del.setTextColor(Color.parseColor(viewData.themeColor))
-        ImageLoader2.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.img1)
-        ImageLoader2.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.img2)
+        Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.img1)
+        Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.img2)
         binding.container.text = noteName
         binding.back.setOnClickListener {
             dismiss()

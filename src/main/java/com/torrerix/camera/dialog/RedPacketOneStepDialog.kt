@@ -23,7 +23,7 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketOneStepDialog(
@@ -89,10 +89,10 @@ class RedPacketOneStepDialog(
 
     override fun onViewInflate() {
         binding.save.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader2.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.dismiss)
-        ImageLoader2.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(coverUrl)
             .into(binding.cover)
         val tag=when(flag){
@@ -106,7 +106,7 @@ class RedPacketOneStepDialog(
             it.name==tag
         }
         val random=docImgs[docImgs.indices.random()]
-        ImageLoader2.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(random.url)
             .into(binding.doc)
         binding.dismiss.setOnClickListener {
@@ -122,7 +122,7 @@ class RedPacketOneStepDialog(
 
         binding.again.setOnClickListener {
             val docImg=docImgs[docImgs.indices.random()]
-            ImageLoader2.with(dialogContext.applicationContext)
+            Glide.with(dialogContext.applicationContext)
                 .load(docImg.url)
                 .into(binding. doc)
         }

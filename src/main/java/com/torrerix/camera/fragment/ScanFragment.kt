@@ -8,7 +8,7 @@ import com.torrerix.camera.data.ScanIdentifyData
 import com.torrerix.camera.databinding.CameraFragmentScanBinding
 import com.torrerix.component.fragment.BaseFragment
 import unnamed.FrameUrlHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import com.bumptech.glide.request.target.SimpleTarget
 import unnamed.StringDecoder
@@ -45,7 +45,7 @@ class ScanFragment : BaseFragment<CameraFragmentScanBinding>() {
     }
 
     private fun loadBackground(url: String) {
-        ImageLoader2.with(requireContext()).asDrawable()
+        Glide.with(requireContext()).asDrawable()
             .load(url)
             .into(object : SimpleTarget<Drawable>() {
                 override fun onResourceReady(
@@ -99,27 +99,27 @@ class ScanFragment : BaseFragment<CameraFragmentScanBinding>() {
             getBinding().textView38.text = content
         }
 
-        ImageLoader2.with(requireContext())
+        Glide.with(requireContext())
             .load(imageUrl1)
             .into(binding.imageView)
 
-        ImageLoader2.with(requireContext())
+        Glide.with(requireContext())
             .load(imageUrl2)
             .into(binding.imageView2)
 
-        ImageLoader2.with(requireContext())
+        Glide.with(requireContext())
             .load(imageUrl3)
             .into(binding.imageView3)
 
-        ImageLoader2.with(requireContext())
+        Glide.with(requireContext())
             .load(imageUrl4)
             .into(binding.imageView4)
 
-        ImageLoader2.with(requireContext())
+        Glide.with(requireContext())
             .load(imageUrl5)
             .into(binding.imageView5)
 
-        ImageLoader2.with(requireContext())
+        Glide.with(requireContext())
             .load(imageUrl6)
             .into(binding.imageView6)
 

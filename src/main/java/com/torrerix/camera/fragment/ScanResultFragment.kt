@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ScanResultFragment: BaseFragment<CameraFragmentScanResultBinding>() {
@@ -81,7 +81,7 @@ class ScanResultFragment: BaseFragment<CameraFragmentScanResultBinding>() {
                                 clipText2.setText(StringDecoder.decode(""))
                                 button.visibility = View.VISIBLE
                                 button.setText(StringDecoder.decode(""))
-                                ImageLoader2.with(requireContext()).load(StringDecoder.decode("")).into(binding.clipImage)
+                                Glide.with(requireContext()).load(StringDecoder.decode("")).into(binding.clipImage)
                                 Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                             }
                         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import kotlin.random.Random
 
 /** The workshop's effect: copies of one picture fall over the red packet, again and again, while it shows. */
@@ -18,7 +18,7 @@ class ImageRainView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /** Rains the picture at [url]. */
     fun setImage(url: String) {
-        ImageLoader2.with(context.applicationContext).asBitmap().load(url).into(StickerBitmapTarget { bitmap ->
+        Glide.with(context.applicationContext).asBitmap().load(url).into(StickerBitmapTarget { bitmap ->
             image = bitmap
             drops.clear()
             invalidate()

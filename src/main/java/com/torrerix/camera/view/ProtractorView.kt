@@ -15,7 +15,7 @@ import com.otaliastudios.cameraview.controls.Audio
 import com.otaliastudios.cameraview.controls.Mode
 
 import com.otaliastudios.cameraview.CameraListener
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import com.otaliastudios.cameraview.PictureResult
 import unnamed.StringDecoder
@@ -67,7 +67,7 @@ class ProtractorView : JsonBaseView {
             }
 
             private fun showBitmap(bitmap: Bitmap) {
-                ImageLoader2.with(context.applicationContext).load(bitmap).into(binding.photo)
+                Glide.with(context.applicationContext).load(bitmap).into(binding.photo)
                 binding.photo.visibility = VISIBLE
                 binding.certain.text = StringDecoder.decode("")
             }

@@ -13,7 +13,7 @@ import com.torrerix.camera.adapter.RedPacketColorAdapter
 import com.torrerix.camera.data.RedPacketWorkShopDataProvider
 import com.torrerix.camera.databinding.CameraDialogRedPacketWorkShopDrawBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class RedPacketDrawView(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet) {
@@ -44,19 +44,19 @@ class RedPacketDrawView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(unnamed.StringDecoder.decode(""))
             .into(binding.close)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(unnamed.StringDecoder.decode(""))
             .into(binding.click)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(unnamed.StringDecoder.decode(""))
             .into(binding.paintIv)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(unnamed.StringDecoder.decode(""))
             .into(binding.eraserIv)
 

@@ -11,7 +11,7 @@ import com.torrerix.camera.adapter.RedPacketStickerAdapter
 import com.torrerix.camera.data.RedPacketWorkShopDataProvider
 import com.torrerix.camera.databinding.CameraDialogRedPacketWorkshopEffectsBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class RedPacketMoveTextView(context: Context, attributeSet: AttributeSet?) :
     FrameLayout(context, attributeSet) {
@@ -41,11 +41,11 @@ class RedPacketMoveTextView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(unnamed.StringDecoder.decode(""))
             .into(binding.close)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(unnamed.StringDecoder.decode(""))
             .into(binding.click)
 

@@ -9,7 +9,7 @@ import com.torrerix.camera.adapter.RedPacketStickerAdapter
 import com.torrerix.camera.data.RedPacketWorkShopDataProvider
 import com.torrerix.camera.databinding.CameraDialogRedpacketWorkshopStickerBinding
 import com.torrerix.camera.viewmodel.LuckyDrawViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RedPacketStickerView constructor(
@@ -23,8 +23,8 @@ class RedPacketStickerView constructor(
 
     private fun loadData() {
 
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.close)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.click)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.close)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.click)
 
         binding.recycler.layoutManager = GridLayoutManager(context, 6)
         binding.recycler.adapter = adapter

@@ -10,7 +10,7 @@ import com.torrerix.camera.activity.RedPacketTakePhotoActivity
 import com.torrerix.camera.data.RedPacketWorkShop2ViewData
 import com.torrerix.camera.databinding.CameraViewRedBagWorkShop2Binding
 import com.torrerix.component.view.JsonBaseView
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 
@@ -67,7 +67,7 @@ class RedPacketWorkShop2View constructor(
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context).load(data.oneStepImgUrl).into(binding.oneStep)
-        ImageLoader2.with(context).load(data.takePhotoImgUrl).into(binding.takePhoto)
+        Glide.with(context).load(data.oneStepImgUrl).into(binding.oneStep)
+        Glide.with(context).load(data.takePhotoImgUrl).into(binding.takePhoto)
     }
 }

@@ -12,7 +12,7 @@ import com.torrerix.camera.databinding.CameraViewSearchQuestionStyle2Binding
 import com.torrerix.camera.utils.SearchQuestionUtils
 import com.torrerix.component.view.JsonBaseView
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SearchQuestionsStyle2View @JvmOverloads constructor(
@@ -34,7 +34,7 @@ class SearchQuestionsStyle2View @JvmOverloads constructor(
         binding.search.backgroundTintList = ColorStateList.valueOf(themeColor)
         binding.photoContainer.setBackgroundColor(themeColor)
         binding.tip.setTextColor(themeColor)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.photoSearch)
 

@@ -10,7 +10,7 @@ import com.torrerix.camera.databinding.CameraViewSearchQuestionsBinding
 import com.torrerix.camera.utils.SearchQuestionUtils
 import com.torrerix.component.view.JsonBaseView
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class SearchQuestionsView @JvmOverloads constructor(
     context: Context,
@@ -23,10 +23,10 @@ class SearchQuestionsView @JvmOverloads constructor(
 
     private fun bindData() {
         val data = viewData ?: return
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(data.photoSearchImgUrl)
             .into(binding.captureSearchRoot)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(data.textSearchImgUrl)
             .into(binding.textSearchRoot)
 

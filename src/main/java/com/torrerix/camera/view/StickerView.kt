@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 /**
  * A sticker on the red packet: a picture with a line of text on it (in the given font and colour once applyText runs),
@@ -38,7 +38,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setColor(color: String) = apply { this.color = color }
 
-    fun setImage(url: String) = apply { ImageLoader2.with(context.applicationContext).load(url).into(imageView) }
+    fun setImage(url: String) = apply { Glide.with(context.applicationContext).load(url).into(imageView) }
 
     /** Puts the text on the sticker in its font (an asset path; none keeps the default) and colour. */
     fun applyText() {

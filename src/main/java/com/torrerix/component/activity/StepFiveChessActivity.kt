@@ -8,7 +8,7 @@ import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.databinding.ActivityStepFiveChessBinding
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.view.ChessBoardView
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
@@ -46,19 +46,19 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
                 binding.chessBoard.reset()
                 if (intent.getIntExtra(StringDecoder.decode(""), -1) == 1) {
                     if (binding.chessBoard.humanPlayer == 1) {
-                        ImageLoader2.with(this@StepFiveChessActivity)
+                        Glide.with(this@StepFiveChessActivity)
                             .load(StringDecoder.decode(""))
                             .into(binding.backPeopleChess1)
-                        ImageLoader2.with(this@StepFiveChessActivity)
+                        Glide.with(this@StepFiveChessActivity)
                             .load(StringDecoder.decode(""))
                             .into(binding.backPeopleChess2)
                         binding.backPeopleColor1.text = StringDecoder.decode("")
                         binding.backPeopleColor2.text = StringDecoder.decode("")
                     } else {
-                        ImageLoader2.with(this@StepFiveChessActivity)
+                        Glide.with(this@StepFiveChessActivity)
                             .load(StringDecoder.decode(""))
                             .into(binding.backPeopleChess2)
-                        ImageLoader2.with(this@StepFiveChessActivity)
+                        Glide.with(this@StepFiveChessActivity)
                             .load(StringDecoder.decode(""))
                             .into(binding.backPeopleChess1)
                         binding.backPeopleColor1.text = StringDecoder.decode("")
@@ -129,45 +129,45 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
     private fun loadImages() {
         val mode = intent.getIntExtra(StringDecoder.decode(""), -1)
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.regret)
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.newGame)
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.lose)
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.timerClock)
         if (mode == 1) {
             if (binding.chessBoard.humanPlayer == 1) {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.backPeopleChess1)
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.backPeopleChess2)
                 binding.backPeopleColor1.text = StringDecoder.decode("")
                 binding.backPeopleColor2.text = StringDecoder.decode("")
             } else {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.backPeopleChess2)
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.backPeopleChess1)
                 binding.backPeopleColor1.text = StringDecoder.decode("")
                 binding.backPeopleColor2.text = StringDecoder.decode("")
             }
-            ImageLoader2.with(this)
+            Glide.with(this)
                 .load(StringDecoder.decode(""))
                 .into(binding.backPeople)
-            ImageLoader2.with(this)
+            Glide.with(this)
                 .load(StringDecoder.decode(""))
                 .into(binding.timerContainer)
         }
@@ -180,19 +180,19 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
             binding.chessBoard.reset()
             if (intent.getIntExtra(StringDecoder.decode(""), -1) == 1) {
                 if (binding.chessBoard.humanPlayer == 1) {
-                    ImageLoader2.with(this)
+                    Glide.with(this)
                         .load(StringDecoder.decode(""))
                         .into(binding.backPeopleChess1)
-                    ImageLoader2.with(this)
+                    Glide.with(this)
                         .load(StringDecoder.decode(""))
                         .into(binding.backPeopleChess2)
                     binding.backPeopleColor1.text = StringDecoder.decode("")
                     binding.backPeopleColor2.text = StringDecoder.decode("")
                 } else {
-                    ImageLoader2.with(this)
+                    Glide.with(this)
                         .load(StringDecoder.decode(""))
                         .into(binding.backPeopleChess2)
-                    ImageLoader2.with(this)
+                    Glide.with(this)
                         .load(StringDecoder.decode(""))
                         .into(binding.backPeopleChess1)
                     binding.backPeopleColor1.text = StringDecoder.decode("")

@@ -12,7 +12,7 @@ import com.torrerix.component.viewmodel.WalkEasilyDrinkViewModel
 import java.util.Calendar
 import unnamed.CalendarHelper
 import unnamed.DateUtils2
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
@@ -32,13 +32,13 @@ class WalkEasilyDrinkActivity : BaseActivity<ActivityWalkEasilyDrinkBinding>() {
     override fun onViewInflate() {
         setupViews()
         applyTheme()
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.up)
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.walkActBack)
     }

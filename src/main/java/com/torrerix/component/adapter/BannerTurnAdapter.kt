@@ -10,7 +10,7 @@ import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentFragmentBannerTurnBinding
 import com.youth.banner.adapter.BannerAdapter
 import unnamed.FrameUrlHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringUtils
 
 class BannerTurnAdapter(
@@ -40,9 +40,9 @@ class BannerTurnAdapter(
         position: Int,
         size: Int,
     ) {
-        ImageLoader2.with(appContext.applicationContext).load(data.topImgUrl)
+        Glide.with(appContext.applicationContext).load(data.topImgUrl)
             .into(holder.binding.topIv)
-        ImageLoader2.with(appContext.applicationContext).load(data.middleUrl)
+        Glide.with(appContext.applicationContext).load(data.middleUrl)
             .into(holder.binding.middleIv)
         holder.binding.middleIv.setOnClickListener {
             if(data.jumpUrl != null && !StringUtils.isBlank(data.jumpUrl)){

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.component.R
 import com.torrerix.component.databinding.ComponentItemGridImgBinding
 import unnamed.GridImgBuildData
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class GridImgAdapter(val buildData: GridImgBuildData) :
     BaseQuickAdapter<String, GridImgAdapter.ViewHolder>(R.layout.component_item_grid_img) {
@@ -31,7 +31,7 @@ class GridImgAdapter(val buildData: GridImgBuildData) :
                     dpToPx(buildData.height, context)
                 )
             image.setRadius(buildData.radius)
-            ImageLoader2.with(context).load(item).into(image)
+            Glide.with(context).load(item).into(image)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.component.R
 import com.torrerix.component.data.HorizontalImgStyle1Data
 import com.torrerix.component.databinding.ComponentItemHorizontalStyle1ImgBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class HorizontalImgStyle1Adapter :
     BaseQuickAdapter<HorizontalImgStyle1Data, HorizontalImgStyle1Adapter.HorizontalImgViewHolder>(
@@ -20,7 +20,7 @@ class HorizontalImgStyle1Adapter :
 
     override fun convert(holder: HorizontalImgViewHolder, item: HorizontalImgStyle1Data) {
         val binding = holder.binding
-        ImageLoader2.with(context.applicationContext).load(item.url)
+        Glide.with(context.applicationContext).load(item.url)
             .into(binding.image)
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.torrerix.component.R
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WalkEasilyDrinkAdapter(
@@ -62,20 +62,20 @@ class WalkEasilyDrinkAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (position == selectedPosition) {
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .load(
                     StringDecoder.decode("")
                 )
                 .into(holder.imageView)
         } else {
             if (dataList[position] == 0) {
-                ImageLoader2.with(context)
+                Glide.with(context)
                     .load(
                         StringDecoder.decode("")
                     )
                     .into(holder.imageView)
             } else if (dataList[position] == 1) {
-                ImageLoader2.with(context)
+                Glide.with(context)
                     .load(
                         StringDecoder.decode("")
                     )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.data.CustomerServiceViewData
 import com.torrerix.component.databinding.ComponentDialogCustomerServiceBinding
 import unnamed.CustomerServiceHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -24,7 +24,7 @@ class CustomerServiceDialog (val dialogContext: Context,val viewData: CustomerSe
             dismiss()
         }
         binding.btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader2.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.del)
         binding.content.text=viewData.dialogText

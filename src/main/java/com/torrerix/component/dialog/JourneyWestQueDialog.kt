@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import com.torrerix.component.data.JourneyWestQueViewData
 import com.torrerix.component.databinding.DialogJourneyWestQueBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class JourneyWestQueDialog(
@@ -24,7 +24,7 @@ class JourneyWestQueDialog(
         binding.journeyWestDialogAgainButton.setBackgroundColor(Color.parseColor(data.docColor))
         binding.journeyWestDialogAgainButton.setTextColor(Color.parseColor(data.themeColor))
         binding.journeyWestDialogText.setTextColor(Color.parseColor(data.themeColor))
-        ImageLoader2.with(context).load(data.dialogImgUrl).into(binding.journeyWestDialogImage)
+        Glide.with(context).load(data.dialogImgUrl).into(binding.journeyWestDialogImage)
         binding.journeyWestDialogAgainButton.setOnClickListener {
             callBack()
             dismiss()

@@ -3,7 +3,7 @@ package com.torrerix.component.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.databinding.DialogStepFiveChessFinalBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveChessFinalPVPDialog(context: Context, val player: Int, val timer: String, val exit: () -> Unit, val again: () -> Unit) : BaseDialog<DialogStepFiveChessFinalBinding>(context) {
@@ -15,7 +15,7 @@ class StepFiveChessFinalPVPDialog(context: Context, val player: Int, val timer: 
 
 
     override fun onViewInflate() {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.fiveChessPvpFinalExistImage)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.fiveChessPvpFinalExistImage)
         when (player) {
             1 -> {
                 binding.fiveChessPvpFinalWinnerText.text = StringDecoder.decode("")

@@ -3,7 +3,7 @@ package com.torrerix.component.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.databinding.WalkEasilyDrinkChangePlanDialogBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WalkEasilyDrinkChangePlanDialog(
@@ -21,7 +21,7 @@ class WalkEasilyDrinkChangePlanDialog(
         binding.cupNumber.text = cups.toString()
         binding.mlNumber.text = ml.toString()
 
-        ImageLoader2.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.existIcon)
 
         // Cups stay within 1..10, millilitres within 50..1000 in steps of 50

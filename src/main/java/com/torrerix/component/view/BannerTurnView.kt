@@ -9,7 +9,7 @@ import com.torrerix.component.adapter.BannerTurnAdapter
 import com.torrerix.component.data.BannerTurnViewData
 import com.torrerix.component.databinding.ComponentViewBannerTurnBinding
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -48,11 +48,11 @@ class BannerTurnView : JsonBaseView {
             .stop()
 
         //设置左右控制的图片
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.back)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.up)
 

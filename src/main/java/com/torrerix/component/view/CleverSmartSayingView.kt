@@ -10,7 +10,7 @@ import com.torrerix.component.data.CleverSmartSayingShowData
 import com.torrerix.component.data.CleverSmartSayingViewData
 import com.torrerix.component.databinding.ComponentCleverSmartSayingViewBinding
 import com.torrerix.component.viewmodel.JsonViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -44,7 +44,7 @@ class CleverSmartSayingView : JsonBaseView {
 
     override fun onCreate() {
         //底部标题背景图片
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.sayingBtmTitleImg)
 
@@ -66,16 +66,16 @@ class CleverSmartSayingView : JsonBaseView {
         val colorDoc = Color.parseColor(viewData?.docColor)
 
         //上下装饰图都使用docImgUrl
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(viewData?.docImgUrl)
             .into(binding.sayingTopDecorateImg)
 
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(viewData?.docImgUrl)
             .into(binding.sayingBtmDecorateImg)
 
         //题头背景文字
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(viewData?.titleImgUrl)
             .into(binding.sayingTopTitleImg)
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.CustomerServiceViewData
 import com.torrerix.component.databinding.ComponentViewCustomerServiceBinding
 import com.torrerix.component.dialog.CustomerServiceDialog
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
 
@@ -32,7 +32,7 @@ class CustomerServiceView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onCreate() {
         addView(binding.root)
-        ImageLoader2.with(context).load(data.imgUrl).into(binding.icon)
+        Glide.with(context).load(data.imgUrl).into(binding.icon)
 
         binding.icon.setOnClickListener {
             CustomerServiceDialog(context, data).show()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.torrerix.component.data.ChouQianBaseData
 import kotlin.jvm.JvmOverloads
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 /**
  * The day's sign card: shows the sign picture of its data on a light fill, at least 120dp high.
@@ -23,6 +23,6 @@ class EverydaySignView @JvmOverloads constructor(
     }
 
     fun setData(data: ChouQianBaseData) {
-        ImageLoader2.with(this).load(data.signImgUrl).into(this)
+        Glide.with(this).load(data.signImgUrl).into(this)
     }
 }

@@ -14,7 +14,7 @@ import com.torrerix.component.data.JourneyWestQuestionData
 import com.torrerix.component.databinding.ComponentJourneyWestViewBinding
 import com.torrerix.component.dialog.JourneyWestQueDialog
 import com.torrerix.component.viewmodel.JsonViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.ListUtils
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
@@ -133,9 +133,9 @@ class JourneyWestQueView @JvmOverloads constructor(
         binding.westQueNumber.setTextColor(color)
         binding.westQuestion.setTextColor(color)
         binding.westQueContainer.setBackgroundColor(Color.parseColor(viewData?.docColor))
-        ImageLoader2.with(context).load(viewData?.titleImgUrl).into(binding.westQueNumberImg)
-        ImageLoader2.with(context).load(viewData?.docImgUrl).into(binding.westDocImg1)
-        ImageLoader2.with(context).load(viewData?.docImgUrl).into(binding.westDocImg2)
+        Glide.with(context).load(viewData?.titleImgUrl).into(binding.westQueNumberImg)
+        Glide.with(context).load(viewData?.docImgUrl).into(binding.westDocImg1)
+        Glide.with(context).load(viewData?.docImgUrl).into(binding.westDocImg2)
         questions = getList()
         if (questions.isEmpty()) {
             getHttpData()

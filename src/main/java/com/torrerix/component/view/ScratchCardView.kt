@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions as ImageOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -60,7 +60,7 @@ class ScratchCardView @JvmOverloads constructor(
         try {
             val options = ImageOptions().diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(false) as ImageOptions
             errorRes?.let { options.error(it) }
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .apply(options)

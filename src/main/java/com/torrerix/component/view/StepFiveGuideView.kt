@@ -16,7 +16,7 @@ import com.torrerix.component.databinding.ComponentStepFiveGuideViewBinding
 
 import java.util.ArrayList
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveGuideView: JsonBaseView {
@@ -35,7 +35,7 @@ class StepFiveGuideView: JsonBaseView {
 
     private fun setupContent() {
         // 设置返回按钮图片
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.stepGuideBack)
 

@@ -8,7 +8,7 @@ import com.torrerix.component.data.ThreeImgEntryViewData
 import com.torrerix.component.databinding.ComponentViewThreeImgEntryBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.FrameUrlHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class ThreeImgEntryView constructor(context: Context,attributeSet:AttributeSet?=null):JsonBaseView(context,attributeSet){
     constructor(context: Context):this(context,null)
@@ -32,9 +32,9 @@ class ThreeImgEntryView constructor(context: Context,attributeSet:AttributeSet?=
 
             onImg3Click(this)
         }
-        ImageLoader2.with(context).load(data.img1Url).into(binding.img1)
-        ImageLoader2.with(context).load(data.img2Url).into(binding.img2)
-        ImageLoader2.with(context).load(data.img3Url).into(binding.img3)
+        Glide.with(context).load(data.img1Url).into(binding.img1)
+        Glide.with(context).load(data.img2Url).into(binding.img2)
+        Glide.with(context).load(data.img3Url).into(binding.img3)
     }
 
 

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.databinding.ComponentWalkEasilyMbiViewBinding
 import java.util.regex.Pattern
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.NumberUtils
 import unnamed.StringDecoder
 
@@ -57,7 +57,7 @@ class WalkEasilyBMIView @JvmOverloads constructor(
     }
 
     private fun setupListeners() {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.img)
 
         // 输入框过滤与改变监听（身高/体重）
         binding.weight.filters = arrayOf(numberDecimalFilter)
@@ -155,25 +155,25 @@ class WalkEasilyBMIView @JvmOverloads constructor(
             1 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img )
+                Glide.with(context).load(StringDecoder.decode("")).into(binding.img )
             }
 
             2 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img )
+                Glide.with(context).load(StringDecoder.decode("")).into(binding.img )
             }
 
             3 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img )
+                Glide.with(context).load(StringDecoder.decode("")).into(binding.img )
             }
 
             4 -> {
                 binding.state.text = StringDecoder.decode("")
                 binding.state.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img )
+                Glide.with(context).load(StringDecoder.decode("")).into(binding.img )
             }
         }
     }

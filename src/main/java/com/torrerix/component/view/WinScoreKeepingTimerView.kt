@@ -11,7 +11,7 @@ import com.torrerix.component.data.WinScoreTimerViewData
 import com.torrerix.component.databinding.ComponentWinScoreKeepingTimerViewBinding
 import com.torrerix.component.util.GlideUtils
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WinScoreKeepingTimerView @JvmOverloads constructor(
@@ -42,31 +42,31 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
         }
 
         //停止重置按钮
-        ImageLoader2.with(context).load(viewData?.freshBtnImgUrl).into(binding.tabFresh)
+        Glide.with(context).load(viewData?.freshBtnImgUrl).into(binding.tabFresh)
         //开始计时按钮
-        ImageLoader2.with(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
+        Glide.with(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
         //计时文案
         viewData?.themeColor?.let { binding.tabTimer.setTextColor(Color.parseColor(it)) }
 
         //返回按钮
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.tabBack)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.tabBack)
 
         binding.tabStart.setOnClickListener {
             if (!running) {
                 startTimer()
                 running = true
-                ImageLoader2.with(context).load(viewData?.stopBtnImgUrl).into(binding.tabStart)
+                Glide.with(context).load(viewData?.stopBtnImgUrl).into(binding.tabStart)
             } else {
                 timer?.cancel()
                 running = false
-                ImageLoader2.with(context).load(viewData?.startBtnImgUrl)
+                Glide.with(context).load(viewData?.startBtnImgUrl)
                     .into(binding.tabStart)
             }
         }
 
         binding.tabFresh.setOnClickListener {
             running = false
-            ImageLoader2.with(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
+            Glide.with(context).load(viewData?.startBtnImgUrl).into(binding.tabStart)
             timer?.cancel()
             binding.tabTimer.text = StringDecoder.decode("")
             elapsedSeconds = 0

@@ -14,7 +14,7 @@ import com.torrerix.component.databinding.ComponentWinScoreKeepingViewBinding
 import com.torrerix.component.dialog.WinScoreKeepingExistDialog
 import com.blankj.utilcode.util.SnackbarUtils
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.ThemeApplier
 
@@ -66,8 +66,8 @@ class WinScoreKeepingView @JvmOverloads constructor(
     }
 
     private fun loadImagesAndTheme() {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.winScoreKeepingTimer)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.winScoreKeepingScore)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.winScoreKeepingTimer)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.winScoreKeepingScore)
         data?.let {
             ThemeApplier.applyTheme(it, binding.root)
         }
@@ -112,9 +112,9 @@ class WinScoreKeepingView @JvmOverloads constructor(
                 binding.apply {
                     winScoreKeepingTitle.text = StringDecoder.decode("")
                     winScoreKeepingTimerText.text = StringDecoder.decode("")
-                    ImageLoader2.with(context).load(StringDecoder.decode(""))
+                    Glide.with(context).load(StringDecoder.decode(""))
                         .into(binding.winScoreKeepingGroup1Mistakes)
-                    ImageLoader2.with(context).load(StringDecoder.decode(""))
+                    Glide.with(context).load(StringDecoder.decode(""))
                         .into(binding.winScoreKeepingGroup2Mistakes)
                     winScoreKeepingGroup1FootballPoint.visibility = View.GONE
                     winScoreKeepingGroup2FootballPoint.visibility = View.GONE
@@ -131,13 +131,13 @@ class WinScoreKeepingView @JvmOverloads constructor(
                 binding.apply {
                     winScoreKeepingTitle.text = StringDecoder.decode("")
                     winScoreKeepingTimerText.text = StringDecoder.decode("")
-                    ImageLoader2.with(context).load(StringDecoder.decode(""))
+                    Glide.with(context).load(StringDecoder.decode(""))
                         .into(binding.winScoreKeepingGroup1Mistakes)
-                    ImageLoader2.with(context).load(StringDecoder.decode(""))
+                    Glide.with(context).load(StringDecoder.decode(""))
                         .into(binding.winScoreKeepingGroup2Mistakes)
-                    ImageLoader2.with(context).load(StringDecoder.decode(""))
+                    Glide.with(context).load(StringDecoder.decode(""))
                         .into(binding.winScoreKeepingGroup1FootballPoint)
-                    ImageLoader2.with(context).load(StringDecoder.decode(""))
+                    Glide.with(context).load(StringDecoder.decode(""))
                         .into(binding.winScoreKeepingGroup2FootballPoint)
                     winScoreKeepingGroup1FootballPoint.visibility = View.VISIBLE
                     winScoreKeepingGroup2FootballPoint.visibility = View.VISIBLE

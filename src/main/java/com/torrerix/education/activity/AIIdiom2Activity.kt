@@ -13,7 +13,7 @@ import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DataLoader
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -118,7 +118,7 @@ class AIIdiom2Activity: BaseActivity<EducationActivityAiIdiom2Binding>() {
     override fun onViewInflate() {
         idiomViewData =intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
 
-        ImageLoader2.with(this).load(idiomViewData.frontImgUrl).into(getBinding().image)
+        Glide.with(this).load(idiomViewData.frontImgUrl).into(getBinding().image)
         GlideUtils.loadBackground(idiomViewData.bgImgUrl,getBinding().root)
 
         idiomList= DataLoader.load(this,StringDecoder.decode(""),IdiomList::class.java)

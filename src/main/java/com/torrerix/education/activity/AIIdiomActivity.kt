@@ -15,7 +15,7 @@ import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DataLoader
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -25,7 +25,7 @@ class AIIdiomActivity : BaseActivity<EducationActivityAiIdiom1Binding>() {
         val list: IdiomList = DataLoader.load(this, StringDecoder.decode(""), IdiomList::class.java)
         val info = intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(info.frontImgUrl)
             .into(binding.image)
 

@@ -6,7 +6,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationActivityAiIdiomEndBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>() {
@@ -18,7 +18,7 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>() {
         // 按结束类型显示不同的结果
         when (intent.getIntExtra(StringDecoder.decode(""), -1)) {
             1 -> {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.image)
 
@@ -32,12 +32,12 @@ class AIIdiomEndActivity : BaseActivity<EducationActivityAiIdiomEndBinding>() {
 
             }
             2 -> {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.image)
             }
             3 -> {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.image)
                 binding.titleText.text = StringDecoder.decode("")

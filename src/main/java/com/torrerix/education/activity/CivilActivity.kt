@@ -19,7 +19,7 @@ import com.torrerix.education.viewmodel.CivilTestViewmodel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 
 import unnamed.AppEventBus
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 @SuppressLint("SetTextI18n")
@@ -55,10 +55,10 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
     }
 
     private fun loadIntentData() {
-        ImageLoader2.with(this@CivilActivity.applicationContext)
+        Glide.with(this@CivilActivity.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.finishIcon)
-        ImageLoader2.with(this@CivilActivity.applicationContext)
+        Glide.with(this@CivilActivity.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.sortIcon)
         mode = intent.getStringExtra(StringDecoder.decode("")) ?: ""

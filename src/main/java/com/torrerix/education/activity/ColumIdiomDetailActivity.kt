@@ -5,7 +5,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.data.ColumnIdiomItem
 import com.torrerix.education.databinding.EducationActivityColumIdiomDetailBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailBinding>() {
@@ -43,10 +43,10 @@ class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailB
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom1.image)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom2.image)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom3.image)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom4.image)
+        Glide.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom1.image)
+        Glide.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom2.image)
+        Glide.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom3.image)
+        Glide.with(this).load(StringDecoder.decode("")).into(activityBinding.idiom4.image)
 
         // One character of the idiom per tile
         activityBinding.idiom1.text.text = idiom.name[0].toString()

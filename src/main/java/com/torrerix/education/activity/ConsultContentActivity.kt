@@ -8,7 +8,7 @@ import com.torrerix.component.activity.BaseActivity
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.data.ConsultSearchViewData
 import com.torrerix.education.databinding.EducationActivityConsultDetailBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -56,13 +56,13 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         if (collectList.contains(consultData)) {
             // 已收藏，取消收藏
             collectList.remove(consultData)
-            ImageLoader2.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(uncollectedIconUrl)
                 .into(binding.collectImage)
         } else {
             // 未收藏，添加到收藏列表
             collectList.add(consultData!!)
-            ImageLoader2.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(collectedIconUrl)
                 .into(binding.collectImage)
         }
@@ -110,7 +110,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
                 binding.collectImage.visibility = android.view.View.GONE
             } else {
                 // 显示收藏按钮，默认为未收藏图标
-                ImageLoader2.with(applicationContext)
+                Glide.with(applicationContext)
                     .load(uncollectedIconUrl)
                     .into(binding.collectImage)
                 binding.collectImage.visibility = android.view.View.VISIBLE
@@ -120,7 +120,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         // 检查当前咨询是否已收藏，如果已收藏则显示已收藏图标
         val collectList = getCollectList()
         if (collectList.contains(consultData)) {
-            ImageLoader2.with(applicationContext)
+            Glide.with(applicationContext)
                 .load(collectedIconUrl)
                 .into(binding.collectImage)
         }

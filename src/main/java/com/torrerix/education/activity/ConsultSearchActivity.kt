@@ -13,7 +13,7 @@ import com.torrerix.education.adapter.ConsultAdapter
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.data.ConsultSearchViewData
 import com.torrerix.education.databinding.EducationActivityConsultSearchBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.ThemeApplier
@@ -108,7 +108,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
     }
 
     private fun initData() {
-        ImageLoader2.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.nullImage)
         

@@ -16,7 +16,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtil
@@ -134,27 +134,27 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
     private fun bindViewData() {
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as DailyNewIdiomViewData
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(getBinding().img1)
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(getBinding().img2)
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(getBinding().img3)
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(getBinding().img4)
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(viewData.iconImgUrl)
             .into(getBinding().icon)
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(viewData.lineImgUrl)
             .into(getBinding().line)
 

@@ -27,7 +27,7 @@ import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
 import com.torrerix.education.viewmodel.ZhengFengExmViewModel
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -294,8 +294,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             }
             viewModel.queryStarred(exam.examType, if (exam.examAction == ExamAction.Wrong) ExamAction.Wrong
             else ExamAction.Star, question.question)
-            ImageLoader2.with(binding.pic).clear(binding.pic)
-            ImageLoader2.with(binding.pic).load(question.imageUrl).into(binding.pic)
+            Glide.with(binding.pic).clear(binding.pic)
+            Glide.with(binding.pic).load(question.imageUrl).into(binding.pic)
             val currentIndex = viewModel.currentIndexLiveData.value ?: 0
             val answers = viewModel.answersLiveData.value
             answers?.get(currentIndex)?.let {

@@ -21,7 +21,7 @@ import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -149,8 +149,8 @@ class ExamDetailedActivity : BaseActivity<EducationActivityExamDetailedBinding>(
                 result.exam.examType,
                 if (result.exam.examAction == ExamAction.Wrong) ExamAction.Wrong else ExamAction.Star,
                 question = question.question)
-        ImageLoader2.with(this@ExamDetailedActivity.binding.pic).clear(binding.pic)
-        ImageLoader2.with(this@ExamDetailedActivity.binding.pic).load(question.imageUrl).into(binding.pic)
+        Glide.with(this@ExamDetailedActivity.binding.pic).clear(binding.pic)
+        Glide.with(this@ExamDetailedActivity.binding.pic).load(question.imageUrl).into(binding.pic)
 
         val answered = viewModel.answersLiveData.value
         val currentIndex = viewModel.currentIndexLiveData.value ?: 0

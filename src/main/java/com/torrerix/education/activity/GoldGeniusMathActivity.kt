@@ -7,7 +7,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.adapter.GoldGeniusMathAdapter
 import com.torrerix.education.databinding.EducationActivityGoldGeniusMathBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -27,7 +27,7 @@ class GoldGeniusMathActivity : BaseActivity<EducationActivityGoldGeniusMathBindi
         val level = intent.getIntExtra(StringDecoder.decode(""), 1)
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         binding.back.setOnClickListener { finish() }
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.back)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.back)
         GlideUtils.loadBackground(data.bgImgUrl, binding.root)
         binding.title.text = "${StringDecoder.decode("")}$level"
         binding.title.setTextColor(Color.parseColor(data.themeColor))

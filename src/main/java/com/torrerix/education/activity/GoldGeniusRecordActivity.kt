@@ -10,7 +10,7 @@ import com.torrerix.education.data.GoldGeniusTextData
 import com.torrerix.education.databinding.EducationActivityGoldGeniusRecordBinding
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.page.travel.util.GlideUtils
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class GoldGeniusRecordActivity : BaseActivity<EducationActivityGoldGeniusRecordBinding>() {
 
@@ -25,7 +25,7 @@ class GoldGeniusRecordActivity : BaseActivity<EducationActivityGoldGeniusRecordB
         val data = intent.getSerializableExtra("")
                 as BaseJsonViewData
         binding.back.setOnClickListener{ onBackClick() }
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .load("")
                 .into(binding.back)
         binding.recycler.layoutManager = GridLayoutManager(this, 4)

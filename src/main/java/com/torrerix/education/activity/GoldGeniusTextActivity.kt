@@ -9,7 +9,7 @@ import com.torrerix.education.databinding.EducationActivityGoldGeniusTextBinding
 import com.torrerix.education.dialog.GoldGeniusDialog
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.page.travel.util.GlideUtils
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -29,9 +29,9 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
             finish()
         }
         applyThemeAndImages()
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.back)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.back)
 
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.img1)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img1)
 
         mode = intent.getIntExtra(StringDecoder.decode(""), 1)
         dataList = GoldGeniusTextViewModel().loadTexts(this)
@@ -111,8 +111,8 @@ class GoldGeniusTextActivity : BaseActivity<EducationActivityGoldGeniusTextBindi
     }
 
     private fun applyThemeAndImages() {
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.back)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.img1)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.back)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.img1)
         val color = Color.parseColor(jsonViewData.themeColor)
         binding.words.setTextColor(color)
         binding.next.setBackgroundColor(color)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemGoodDeedsRecordBannerBinding
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class GoodDeedsRecordBannerAdapter(adapterContext: Context, ivList: List<String>) :
     BannerAdapter<String, GoodDeedsRecordBannerAdapter.viewHolder>(ivList) {
@@ -20,7 +20,7 @@ class GoodDeedsRecordBannerAdapter(adapterContext: Context, ivList: List<String>
 
     override fun onBindView(holder: viewHolder?, data: String?, position: Int, size: Int) {
         if (holder != null) {
-            ImageLoader2.with(this.context).load(data).into(holder.binding.img)
+            Glide.with(this.context).load(data).into(holder.binding.img)
         }
     }
 

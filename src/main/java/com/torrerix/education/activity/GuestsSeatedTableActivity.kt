@@ -13,7 +13,7 @@ import com.torrerix.education.data.Event
 import com.torrerix.education.data.TableInfo
 import com.torrerix.education.databinding.EducationActivityGuestsSeatedSeatsBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeatsBinding>() {
@@ -32,7 +32,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
     override fun onViewInflate() {
         eventIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
 
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.emp)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.emp)
 
         pageData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 

@@ -19,7 +19,7 @@ import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 import kotlin.math.abs
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -185,12 +185,12 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
     private fun bindBottomClickListeners() {
         binding.img.setOnClickListener {
             if (!timerRunning) {
-                ImageLoader2.with(this).load(StringDecoder.decode(""))
+                Glide.with(this).load(StringDecoder.decode(""))
                     .into(binding.img)
                 timer.start()
                 timerRunning = true
             } else {
-                ImageLoader2.with(this).load(StringDecoder.decode(""))
+                Glide.with(this).load(StringDecoder.decode(""))
                     .into(binding.img)
                 timer.cancel()
                 timerRunning = false
@@ -203,7 +203,7 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
                     HappyScoreTo0Dialog(this@HappyPlay2Activity, 3) {
                         binding.timer.text = StringDecoder.decode("")
                         timer.cancel()
-                        ImageLoader2.with(this@HappyPlay2Activity)
+                        Glide.with(this@HappyPlay2Activity)
                             .load(StringDecoder.decode(""))
                             .into(binding.img)
                         timerRunning = false
@@ -249,17 +249,17 @@ class HappyPlay2Activity : BaseActivity<EducationViewHappyScore2Binding>() {
     }
 
     private fun loadImages() {
-        ImageLoader2.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.img)
-        ImageLoader2.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.refresh)
-        ImageLoader2.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.save)
-        ImageLoader2.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.edit)
-        ImageLoader2.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.big1Img)
-        ImageLoader2.with(this).load(StringDecoder.decode(""))
+        Glide.with(this).load(StringDecoder.decode(""))
             .into(binding.big2Img)
 
         val showDialog = MmkvHelper.getMmkv(this).getBoolean(StringDecoder.decode(""), false)

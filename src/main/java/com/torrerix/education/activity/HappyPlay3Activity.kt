@@ -17,7 +17,7 @@ import com.torrerix.education.dialog.HappyScoreTo0Dialog
 import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -92,13 +92,13 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
     }
 
     private fun loadImages(){
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.img)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.refresh)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.save)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.edit)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big1Img)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big2Img)
-        ImageLoader2.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big3Img)
+        Glide.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.img)
+        Glide.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.refresh)
+        Glide.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.save)
+        Glide.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.edit)
+        Glide.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big1Img)
+        Glide.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big2Img)
+        Glide.with(this@HappyPlay3Activity).load(StringDecoder.decode("")).into(binding.big3Img)
     }
 
 
@@ -107,11 +107,11 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
 
         binding.img.setOnClickListener {
             if (!timerRunning) {
-                ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.img)
+                Glide.with(activity).load(StringDecoder.decode("")).into(binding.img)
                 timer.start()
                 timerRunning = true
             } else {
-                ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.img)
+                Glide.with(activity).load(StringDecoder.decode("")).into(binding.img)
                 timer.cancel()
                 timerRunning = false
             }
@@ -123,7 +123,7 @@ class HappyPlay3Activity : BaseActivity<EducationViewHappyScore3Binding>() {
                     HappyScoreTo0Dialog(activity, 3) {
                         binding.timer.text = StringDecoder.decode("")
                         timer.cancel()
-                        ImageLoader2.with(activity).load(StringDecoder.decode("")).into(binding.img)
+                        Glide.with(activity).load(StringDecoder.decode("")).into(binding.img)
                         timerRunning = false
                         elapsedSeconds = -1
                     }.show()

@@ -18,7 +18,7 @@ import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 import kotlin.math.abs
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -151,13 +151,13 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
     private fun initClick() {
         binding.img.setOnClickListener {
             if (!isRunning) {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.img);
                 timer.start()
                 isRunning = true
             } else {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.img);
                 timer.cancel()
@@ -173,7 +173,7 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
                             timer.cancel();
 
                             binding.timer.text = StringDecoder.decode("");
-                            ImageLoader2.with(this@HappyPlay4Activity)
+                            Glide.with(this@HappyPlay4Activity)
                                 .load(StringDecoder.decode(""))
                                 .into(binding.img);
                             isRunning = false
@@ -356,36 +356,36 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
     }
 
     private fun loadImages() {
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.refresh);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.save);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.edit);
 
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big1Img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big2Img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big3Img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big4Img);
 

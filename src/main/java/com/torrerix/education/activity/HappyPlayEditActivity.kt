@@ -20,13 +20,13 @@ import kotlin.random.Random
 
 import unnamed.StringUtils
 import unnamed.StringDecoder
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class HappyPlayEditActivity : BaseActivity<EducationActivityHappyPlayEditBinding>() {
 
     override fun onViewInflate() {
         GlideUtils.loadBackground(StringDecoder.decode(""), binding.root)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.back)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.back)
         val team = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         val list: MutableList<teamData> = if (!StringUtils.isEmpty(team)) {
             Gson().fromJson(team, object : TypeToken<ArrayList<teamData?>?>() {}.type)

@@ -9,7 +9,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.databinding.EducationActivityHappyPlayRecordsBinding
 import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsBinding>() {
@@ -27,35 +27,35 @@ class HappyPlayRecordsActivity : BaseActivity<EducationActivityHappyPlayRecordsB
 
         root.setBackgroundColor(Color.parseColor(host2.themeColor))
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(back)
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(img1)
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(img3)
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(img2)
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(img4)
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(img5)
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(img6)
 
-        ImageLoader2.with(this@HappyPlayRecordsActivity)
+        Glide.with(this@HappyPlayRecordsActivity)
             .load(StringDecoder.decode(""))
             .into(img7)
 

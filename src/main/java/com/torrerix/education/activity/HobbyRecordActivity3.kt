@@ -19,7 +19,7 @@ import com.torrerix.education.databinding.EducationActivityHobbyRecord3Binding
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 
 import unnamed.DateUtils2
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -47,7 +47,7 @@ class HobbyRecordActivity3 : BaseActivity<EducationActivityHobbyRecord3Binding>(
 
         // Load image
         GlideUtils.loadBackground(imageUrl, binding.root)
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode("")).into(binding.img)
 
         // Default start time is today

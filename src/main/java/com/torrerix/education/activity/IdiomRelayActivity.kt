@@ -13,7 +13,7 @@ import com.torrerix.education.databinding.EducationActivityIdiomRelayBinding
 import com.torrerix.education.dialog.IdiomRelayFailedDialog
 import unnamed.DateUtils2
 import unnamed.IdiomRelayRecordStore
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.ToastUtil
 
@@ -44,10 +44,10 @@ class IdiomRelayActivity : BaseActivity<EducationActivityIdiomRelayBinding>() {
 
     private fun applyTheme() {
         GlideUtils.loadBackground(viewData.bgImgUrl, binding.root)
-        ImageLoader2.with(this).load(viewData.roundTextImg).into(binding.imageTwo)
-        ImageLoader2.with(this).load(viewData.roundTextImg).into(binding.imageThree)
-        ImageLoader2.with(this).load(viewData.roundTextImg).into(binding.imageFour)
-        ImageLoader2.with(this).load(viewData.roundTextImg).into(binding.imageFive)
+        Glide.with(this).load(viewData.roundTextImg).into(binding.imageTwo)
+        Glide.with(this).load(viewData.roundTextImg).into(binding.imageThree)
+        Glide.with(this).load(viewData.roundTextImg).into(binding.imageFour)
+        Glide.with(this).load(viewData.roundTextImg).into(binding.imageFive)
         binding.secondaryContainer.setBackgroundColor(Color.parseColor(viewData.docColor))
         binding.backButton.setBackgroundColor(Color.parseColor(viewData.docColor))
         binding.backButton.setTextColor(Color.parseColor(viewData.themeColor))

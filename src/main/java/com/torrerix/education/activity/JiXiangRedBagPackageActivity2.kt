@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtil
@@ -59,26 +59,26 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
             
             // 加载背景图
             GlideUtils.loadBackground(viewData.bgImgUrl, root)
-            ImageLoader2.with(this@JiXiangRedBagPackageActivity2)
+            Glide.with(this@JiXiangRedBagPackageActivity2)
                 .load(StringDecoder.decode(""))
                 .into(redBag)
 
             // 加载图标
-            ImageLoader2.with(this@JiXiangRedBagPackageActivity2)
+            Glide.with(this@JiXiangRedBagPackageActivity2)
                 .load(viewData.lastImgUrl)
                 .into(last)
 
-            ImageLoader2.with(this@JiXiangRedBagPackageActivity2)
+            Glide.with(this@JiXiangRedBagPackageActivity2)
                 .load(viewData.nextImgUrl)
                 .into(next)
 
-            ImageLoader2.with(this@JiXiangRedBagPackageActivity2)
+            Glide.with(this@JiXiangRedBagPackageActivity2)
                 .load(viewData.download)
                 .into(downLoad)
 
             
             // 加载当前图片
-            ImageLoader2.with(this@JiXiangRedBagPackageActivity2)
+            Glide.with(this@JiXiangRedBagPackageActivity2)
                 .load(packageData.imgList[currentIndex])
                 .into(img)
         }
@@ -147,7 +147,7 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
         }
         currentIndex -= 1
         // 更新显示
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(packageData.imgList[currentIndex])
             .into(getBinding().img)
     }
@@ -162,7 +162,7 @@ class JiXiangRedBagPackageActivity2 : BaseActivity<EducationActivityJixiangRed2B
         }
         currentIndex += 1
         // 更新显示
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(packageData.imgList[currentIndex])
             .into(getBinding().img)
     }

@@ -9,7 +9,7 @@ import com.torrerix.education.data.JianLiModelData
 import com.torrerix.education.data.JianLiViewData
 import com.torrerix.education.databinding.EducationActivityJianLiBinding
 import com.torrerix.education.viewmodel.JianLiViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -60,7 +60,7 @@ class JianLiActivity : BaseActivity<EducationActivityJianLiBinding>() {
         binding.nameText.text = personData.name
         binding.genderAgeText.text = if (personData.age == -1) "" else personData.age.toString()
         binding.phoneText.text = personData.phNumber
-        ImageLoader2.with(this).load(personData.photoImgUrl).into(binding.photoImage)
+        Glide.with(this).load(personData.photoImgUrl).into(binding.photoImage)
     }
 
     private fun open(page: Class<*>, type: Int) {

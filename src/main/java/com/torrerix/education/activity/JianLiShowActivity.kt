@@ -21,7 +21,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -36,8 +36,8 @@ class JianLiShowActivity : BaseActivity<EducationActivityJianLiShowBinding>() {
         EducationActivityJianLiShowBinding.inflate(layoutInflater)
 
     private fun applyModelStyle() {
-        ImageLoader2.with(this).load(modelData.headImgUrl).into(binding.headImage)
-        ImageLoader2.with(this).load(modelData.bodyImgUrl).into(binding.bodyImage)
+        Glide.with(this).load(modelData.headImgUrl).into(binding.headImage)
+        Glide.with(this).load(modelData.bodyImgUrl).into(binding.bodyImage)
         binding.separator2.setBackgroundColor(Color.parseColor(modelData.color1))
         binding.separator3.setBackgroundColor(Color.parseColor(modelData.color1))
         binding.separator4.setBackgroundColor(Color.parseColor(modelData.color1))
@@ -187,7 +187,7 @@ class JianLiShowActivity : BaseActivity<EducationActivityJianLiShowBinding>() {
         binding.hobbyText.setText(hobby)
         binding.selfText.setText(personData.comment)
 
-        ImageLoader2.with(this).load(personData.photoImgUrl).into(binding.photoImage)
+        Glide.with(this).load(personData.photoImgUrl).into(binding.photoImage)
 
     }
 

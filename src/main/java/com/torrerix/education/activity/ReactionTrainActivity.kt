@@ -14,7 +14,7 @@ import com.torrerix.education.data.ReactionTrainViewData
 import com.torrerix.education.databinding.EducationReactionTrainViewBinding
 import com.torrerix.education.dialog.ReactionTrainFailDialog
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.ThemeApplier
 
@@ -66,9 +66,9 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
     }
 
     private fun setupViews() {
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.tvTimer)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.reactionTrainRefresh)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.reactionTrainFinish)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.tvTimer)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.reactionTrainRefresh)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.reactionTrainFinish)
         GlideUtils.loadBackground(StringDecoder.decode(""),binding.layout  )
         ThemeApplier.applyTheme(viewData,binding.root)
 

@@ -17,7 +17,7 @@ import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationViewSayingTestBinding
 import com.torrerix.education.viewmodel.SayingTestViewmodel
 import java.util.Collections
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.ThemeApplier
@@ -183,7 +183,7 @@ class SayingTestActivity : BaseActivity<EducationViewSayingTestBinding>() {
         }
         viewData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
         ThemeApplier.applyTheme(viewData, binding.root)
-        ImageLoader2.with(applicationContext).load(StringDecoder.decode("")).into(binding.refreshIcon)
+        Glide.with(applicationContext).load(StringDecoder.decode("")).into(binding.refreshIcon)
         GlideUtils.loadImage(StringDecoder.decode(""), binding.contentLayout)
     }
 

@@ -15,7 +15,7 @@ import com.torrerix.education.viewmodel.StepMusicSheetViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.BrowseHistoryHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBinding>() {
@@ -35,8 +35,8 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             getBinding().root
         )
         getBinding().back.setOnClickListener { onBackClick(this,it) }
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(getBinding().back)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(getBinding().container)
+        Glide.with(this).load(StringDecoder.decode("")).into(getBinding().back)
+        Glide.with(this).load(StringDecoder.decode("")).into(getBinding().container)
         val sheets = StepMusicSheetViewModel().loadSheets(this)
         // Type 1 lists all sheets; any other type shows the browse history grouped by day.
         if (type == 1) {
@@ -45,7 +45,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
             getBinding().title.text = StringDecoder.decode("")
             if (sheets.size == 0) {
                 getBinding().recycler.visibility = View.GONE
-                ImageLoader2.with(this).load(StringDecoder.decode("")).into(getBinding().empty)
+                Glide.with(this).load(StringDecoder.decode("")).into(getBinding().empty)
             } else {
                 getBinding().empty.visibility = View.GONE
                 getBinding().emptyText.visibility = View.GONE
@@ -82,7 +82,7 @@ class StepMusicSheetActivity : BaseActivity<EducationActivityStepMusicSheetsBind
     ) {
         if (today.size == 0 && yesterday.size == 0 && before.size == 0) {
             getBinding().container2.visibility = View.INVISIBLE
-            ImageLoader2.with(this).load(StringDecoder.decode("")).into(getBinding().empty)
+            Glide.with(this).load(StringDecoder.decode("")).into(getBinding().empty)
         } else {
             getBinding().container2.visibility = View.VISIBLE
             getBinding().empty.visibility = View.INVISIBLE

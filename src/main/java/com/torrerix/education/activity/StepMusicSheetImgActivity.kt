@@ -14,7 +14,7 @@ import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationActivityStepMusicSheetImgBinding
 import com.torrerix.education.viewmodel.StepMusicSheetViewModel
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -24,7 +24,7 @@ class StepMusicSheetImgActivity : BaseActivity<EducationActivityStepMusicSheetIm
     private var canAddSheet = true
     override fun onViewInflate() {
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         val data: StepMusicSheetData = intent.getSerializableExtra(StringDecoder.decode("")) as  StepMusicSheetData?

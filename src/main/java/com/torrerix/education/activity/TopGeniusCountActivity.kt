@@ -10,7 +10,7 @@ import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationActivityCountTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -134,9 +134,9 @@ class TopGeniusCountActivity : BaseActivity<EducationActivityCountTopGeniusBindi
             )
         val data = serializableExtra as TopGeniusGameViewData
 
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(getBinding().exeImage)
-        ImageLoader2.with(this).load(data.docImgUrl).into(getBinding().docImage)
-        ImageLoader2.with(this).load(data.countContainerImgUrl).into(getBinding().containerImage)
+        Glide.with(this).load(StringDecoder.decode("")).into(getBinding().exeImage)
+        Glide.with(this).load(data.docImgUrl).into(getBinding().docImage)
+        Glide.with(this).load(data.countContainerImgUrl).into(getBinding().containerImage)
         GlideUtils.loadBackground(data.bgImgUrl, getBinding().root)
 
         val parseColor = Color.parseColor(data.themeColor)

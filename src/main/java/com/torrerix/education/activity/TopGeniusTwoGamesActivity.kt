@@ -11,7 +11,7 @@ import com.torrerix.education.data.TopGeniusGameViewData
 import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import java.util.Collections
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniusBinding>() {
@@ -41,9 +41,9 @@ class TopGeniusTwoGamesActivity : BaseActivity<EducationActivityTwoGamesTopGeniu
     }
 
     private fun loadImages() {
-        ImageLoader2.with(this).load(gameData.docImgUrl).into(binding.topGeniusDoc)
-        ImageLoader2.with(this).load(gameData.twoGamesContainerImgUrl).into(binding.topGeniusContainer)
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.topGeniusExe)
+        Glide.with(this).load(gameData.docImgUrl).into(binding.topGeniusDoc)
+        Glide.with(this).load(gameData.twoGamesContainerImgUrl).into(binding.topGeniusContainer)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.topGeniusExe)
 
         GlideUtils.loadBackground(gameData.bgImgUrl, binding.root)
 

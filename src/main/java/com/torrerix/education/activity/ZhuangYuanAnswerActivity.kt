@@ -31,7 +31,7 @@ import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ZhuangYuanAnswersViewModel
 import com.torrerix.education.viewmodel.ZhuangYuanAnswersViewModelFactory
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.ResultDao
 import unnamed.StringDecoder
 
@@ -143,7 +143,7 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
 
                     binding.retryButton.text = StringDecoder.decode(if (correct) "" else "")
 
-                    ImageLoader2.with(binding.badgeImage).load(
+                    Glide.with(binding.badgeImage).load(
                         if(correct)answersSet.finishBadgeImgUrl else StringDecoder.decode("")
                     ).into(binding.badgeImage)
 

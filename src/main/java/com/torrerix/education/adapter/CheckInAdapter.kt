@@ -12,7 +12,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.CheckInDiary
 import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationItemCheckinBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class CheckInAdapter(
@@ -57,7 +57,7 @@ class CheckInAdapter(
         binding.edit.addTextChangedListener(watcher)
         binding.edit.tag = watcher
 
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.cancel)
 

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.CheckInDate
 import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationItemCheckinDateBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class CheckInDateAdapter(
@@ -26,7 +26,7 @@ class CheckInDateAdapter(
     override fun convert(holder: ViewHolder, item: Date) {
         val color = Color.parseColor(viewData.themeColor)
         val binding = holder.binding
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.img)
         binding.date.text = item.day.toString()

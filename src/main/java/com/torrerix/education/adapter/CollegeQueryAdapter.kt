@@ -13,7 +13,7 @@ import com.torrerix.education.data.CollegeQueryViewData
 import com.torrerix.education.data.SchoolData
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class CollegeQueryAdapter(private val viewData: CollegeQueryViewData) :
     BaseQuickAdapter<SchoolData, BaseViewHolder>(R.layout.education_item_college_query) {
@@ -29,7 +29,7 @@ class CollegeQueryAdapter(private val viewData: CollegeQueryViewData) :
                 .setText(R.id.tvSchoolName, item.name)
                 .setText(R.id.tvSchoolType, item.schoolType)
 
-            ImageLoader2.with(context).load(item.logo).into(getView<ImageView>(R.id.ivLogo))
+            Glide.with(context).load(item.logo).into(getView<ImageView>(R.id.ivLogo))
 
             (getView(R.id.detailGp) as Group).isVisible = item.isExpand
             if (item.isExpand) {

@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.ConsultData
 import com.torrerix.education.databinding.EducationItemConsultBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class ConsultAdapter : BaseQuickAdapter<ConsultData, ConsultAdapter.ConsultViewHolder>(
     R.layout.education_item_consult_style
@@ -22,7 +22,7 @@ class ConsultAdapter : BaseQuickAdapter<ConsultData, ConsultAdapter.ConsultViewH
                 statementText.text =  ""
             }
             if (!item.img.isNullOrBlank()){
-                ImageLoader2.with(context.applicationContext).load(item.img).into(logoImage)
+                Glide.with(context.applicationContext).load(item.img).into(logoImage)
                 logoImage.visibility = View.VISIBLE
             }else{
                 logoImage.visibility = View.GONE

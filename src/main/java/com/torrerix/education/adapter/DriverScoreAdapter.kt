@@ -7,7 +7,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.DriverScoreData
 import com.torrerix.education.databinding.EducationItemDriverTrackBinding
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DriverScoreAdapter : BaseQuickAdapter<DriverScoreData, DriverScoreAdapter.DriverViewHolder>(R.layout.education_item_driver_track) {
@@ -22,7 +22,7 @@ class DriverScoreAdapter : BaseQuickAdapter<DriverScoreData, DriverScoreAdapter.
     holder.binding.apply {
       score.text = item.score.toString() + ""
       date.text = CalendarHelper.formatDate(item.time)
-      ImageLoader2.with(context.applicationContext).load(imageUrl).into(deleteIcon)
+      Glide.with(context.applicationContext).load(imageUrl).into(deleteIcon)
     }
   }
   

@@ -8,7 +8,7 @@ import com.torrerix.component.data.CalenderData
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemEmotionTestDateBinding
 import java.util.LinkedHashMap
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class EmotionTestAdapter :
@@ -33,7 +33,7 @@ class EmotionTestAdapter :
       
       if (!item.isGrey) {
         if (dateIndexMap.containsKey(item.date)) {
-          ImageLoader2.with(context).load(emotionIcons[dateIndexMap[item.date]!!]).into(img)
+          Glide.with(context).load(emotionIcons[dateIndexMap[item.date]!!]).into(img)
           img.visibility = View.VISIBLE
         } else {
           img.visibility = View.INVISIBLE

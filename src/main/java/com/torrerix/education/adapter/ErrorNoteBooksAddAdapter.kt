@@ -6,7 +6,7 @@ import com.torrerix.component.adapter.BaseMultiItemAdapter
 import com.torrerix.component.data.BaseMultiItemData
 import com.torrerix.education.R
 import com.torrerix.education.data.ErrorNoteBooksAddContent
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class ErrorNoteBooksAddAdapter :
   BaseMultiItemAdapter<BaseMultiItemData>() {
@@ -15,7 +15,7 @@ class ErrorNoteBooksAddAdapter :
     when (itemType) {
       1 -> {
         val itemPhoto = holder.getView<ImageView>(R.id.itemPhoto)
-        ImageLoader2.with(itemPhoto).load((item as ErrorNoteBooksAddContent).imgUri.imgUrl).into(itemPhoto)
+        Glide.with(itemPhoto).load((item as ErrorNoteBooksAddContent).imgUri.imgUrl).into(itemPhoto)
       }
     }
   }

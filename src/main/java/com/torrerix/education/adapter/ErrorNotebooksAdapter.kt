@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
 import unnamed.DateUtils2
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class ErrorNotebooksAdapter : BaseQuickAdapter<ErrorNoteBooksData, BaseViewHolder>(R.layout.education_item_error_notebooks){
     override fun convert(helper: BaseViewHolder, item: ErrorNoteBooksData) {
@@ -34,7 +34,7 @@ class ErrorNotebooksAdapter : BaseQuickAdapter<ErrorNoteBooksData, BaseViewHolde
         }
         val ivErrorNote = helper.getView<RoundImageView>(R.id.ivError)
         if (item.imgUrls.size > 0){
-            ImageLoader2.with(ivErrorNote).load(item.imgUrls[0].imgUrl).into(ivErrorNote)
+            Glide.with(ivErrorNote).load(item.imgUrls[0].imgUrl).into(ivErrorNote)
             ivErrorNote.visibility = View.VISIBLE
         }else{
             ivErrorNote.visibility = View.GONE

@@ -9,7 +9,7 @@ import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationItemExamOptionBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 internal class ExamDetailAdapter(
@@ -57,9 +57,9 @@ internal class ExamDetailAdapter(
                 append(StringDecoder.decode("")).append(key)
             }.toString()
 
-        ImageLoader2.with(binding.picImage).clear(binding.picImage)
+        Glide.with(binding.picImage).clear(binding.picImage)
         binding.picImage.visibility = View.VISIBLE
-        url?.let { ImageLoader2.with(binding.picImage).load(it).into(binding.picImage) }
+        url?.let { Glide.with(binding.picImage).load(it).into(binding.picImage) }
             ?: kotlin.run {
                 binding.picImage.visibility = View.GONE
             }

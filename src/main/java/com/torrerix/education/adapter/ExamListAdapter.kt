@@ -8,7 +8,7 @@ import com.torrerix.education.data.ExamAction
 import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationItemExamOptionBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 internal class ExamListAdapter(
@@ -64,8 +64,8 @@ internal class ExamListAdapter(
                 append(StringDecoder.decode("")).append(key)
             }.toString()
 
-        ImageLoader2.with(binding.picImage).clear(binding.picImage)
-        ImageLoader2.with(binding.picImage).load(url).into(binding.picImage)
+        Glide.with(binding.picImage).clear(binding.picImage)
+        Glide.with(binding.picImage).load(url).into(binding.picImage)
         val isCorrect = question?.answers?.firstOrNull { keyValue ->
             selected[keyValue] == key
         }?.let { true } ?: false

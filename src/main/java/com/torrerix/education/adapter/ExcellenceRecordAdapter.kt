@@ -11,7 +11,7 @@ import com.torrerix.education.databinding.EducationItemExcellencePlanBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ExcellenceRecordAdapter:BaseQuickAdapter<ExcellencePlanData, ExcellenceRecordAdapter.RecordViewHolder>(
@@ -39,7 +39,7 @@ class ExcellenceRecordAdapter:BaseQuickAdapter<ExcellencePlanData, ExcellenceRec
 
     override fun convert(holder: RecordViewHolder, item: ExcellencePlanData) {
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(holder.binding.clickIcon)
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.GoldGeniusTextData
 import com.torrerix.education.databinding.EducationItemGoldGeniusTextBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /** The record page's grid of texts: each text's name, with the learned mark on the ones already learned. */
@@ -20,7 +20,7 @@ class GoldGeniusTextAdapter : BaseQuickAdapter<GoldGeniusTextData, GoldGeniusTex
 
     override fun convert(holder: ViewHolder, item: GoldGeniusTextData) {
         holder.binding.text.text = item.name
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.img)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.img)
         holder.binding.img.visibility = if (item.isLearned) View.VISIBLE else View.INVISIBLE
     }
 }

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemHappyPlayEditBinding
 import com.torrerix.education.view.HappyPlayScoreView
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayEditAdapter : BaseQuickAdapter<HappyPlayScoreView.teamData, HappyPlayEditAdapter.ViewHolder>(R.layout.education_item_happy_play_edit) {
@@ -24,8 +24,8 @@ class HappyPlayEditAdapter : BaseQuickAdapter<HappyPlayScoreView.teamData, Happy
         binding.score.setText(item.score.toString())
         binding.big.setText(item.big.toString())
         binding.color.setBackgroundColor(Color.parseColor(item.color))
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.change)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.delete)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.change)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.delete)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

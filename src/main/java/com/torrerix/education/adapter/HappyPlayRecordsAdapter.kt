@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemHappyPlayRecordsBinding
 import com.torrerix.education.view.HappyPlayScoreView
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HappyPlayRecordsAdapter : BaseQuickAdapter<HappyPlayScoreView.countData, HappyPlayRecordsAdapter.ViewHolder>(R.layout.education_item_happy_play_records) {
@@ -19,9 +19,9 @@ class HappyPlayRecordsAdapter : BaseQuickAdapter<HappyPlayScoreView.countData, H
 
     override fun convert(holder: ViewHolder, item: HappyPlayScoreView.countData) {
         val binding = holder.binding
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img1)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img2)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.happyPlayImg3)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.img1)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.img2)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.happyPlayImg3)
 
         binding.container.text = item.name
         binding.time.text = item.date

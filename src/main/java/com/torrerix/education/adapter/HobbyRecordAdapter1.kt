@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.HobbyCheckData
 import com.torrerix.education.databinding.EducationItemHobbyRecord1Binding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HobbyRecordAdapter1 : BaseQuickAdapter<HobbyCheckData, HobbyRecordAdapter1.ViewHolder>(R.layout.education_item_hobby_record1) {
@@ -23,7 +23,7 @@ class HobbyRecordAdapter1 : BaseQuickAdapter<HobbyCheckData, HobbyRecordAdapter1
     override fun convert(holder: ViewHolder, item: HobbyCheckData) {
         val binding = holder.binding
 
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.cancel)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.cancel)
         binding.container.text = item.name
 
         if (item.map.containsKey(todayMillis)) {

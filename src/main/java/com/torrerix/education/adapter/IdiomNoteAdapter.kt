@@ -10,7 +10,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.R
 import com.torrerix.education.data.IdiomAccData
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -38,10 +38,10 @@ class IdiomNoteAdapter : BaseQuickAdapter<IdiomAccData, BaseViewHolder>(R.layout
         tv3.text = item.idiom[2].toString()
         tv4.text = item.idiom[3].toString()
 
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg1)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg2)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg3)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg4)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg1)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg2)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg3)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg4)
 
         if (maskVisible) {
             holder.setVisible(R.id.ivMask, true)

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.LeaningBottleViewData
 import com.torrerix.education.databinding.EducationItemLeaningBottleBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class LeaningBottleAdapter(val viewData: LeaningBottleViewData) :
@@ -29,20 +29,20 @@ class LeaningBottleAdapter(val viewData: LeaningBottleViewData) :
         val count = countMap[item]
         if (count != null) {
             if (count <= 10) {
-                ImageLoader2
+                Glide
                     .with(context)
                     .load(viewData.lowImgUrl).into(binding.image)
             }
             if (count > 10 && count <= 30) {
-                ImageLoader2.with(context)
+                Glide.with(context)
                     .load(viewData.midImgUrl).into(binding.image)
             }
             if (count > 30) {
-                ImageLoader2.with(context)
+                Glide.with(context)
                     .load(viewData.higImgUrl).into(binding.image)
             }
         } else{
-            ImageLoader2
+            Glide
                 .with(context)
                 .load(viewData.lowImgUrl).into(binding.image)
         }

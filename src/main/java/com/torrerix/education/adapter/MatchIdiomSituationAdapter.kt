@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.MatchIdiomViewData
 import com.torrerix.education.databinding.EducationItemMatchIdiomSituationBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class MatchIdiomSituationAdapter(val viewData:MatchIdiomViewData): BaseQuickAdapter<String, MatchIdiomSituationAdapter.ViewHolder>(R.layout.education_item_match_idiom_situation) {
@@ -18,7 +18,7 @@ class MatchIdiomSituationAdapter(val viewData:MatchIdiomViewData): BaseQuickAdap
     }
     override fun convert(holder: ViewHolder, item: String) {
         val binding = holder.binding
-        ImageLoader2.with(context).load(item).into(binding.image)
+        Glide.with(context).load(item).into(binding.image)
         if (holder.layoutPosition == selectedPosition) {
             binding.strokeView.setStrokeColor(Color.parseColor(viewData.themeColor))
         }else{

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemPhotoBannerBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PhotoBannerAdapter :
@@ -15,11 +15,11 @@ class PhotoBannerAdapter :
         val binding = holder.binding
         when(holder.layoutPosition){
             0 -> {
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img)
+                Glide.with(context).load(StringDecoder.decode("")).into(binding.img)
             }
             else -> {
-                ImageLoader2.with(context).load(item).into(binding.img)
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.cancel)
+                Glide.with(context).load(item).into(binding.img)
+                Glide.with(context).load(StringDecoder.decode("")).into(binding.cancel)
             }
         }
     }

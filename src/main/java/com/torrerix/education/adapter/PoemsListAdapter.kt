@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.PoemsDataItem
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PoemsListAdapter(val backgroundImage: String) :
@@ -16,9 +16,9 @@ class PoemsListAdapter(val backgroundImage: String) :
                 .replace(item.author, "")
         )
 
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.getView(R.id.ivDoneTip))
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.getView(R.id.ivDoneTip))
 
-        ImageLoader2.with(context).load(backgroundImage)
+        Glide.with(context).load(backgroundImage)
             .into(holder.getView(R.id.ivBg))
 
         if (item.isLearn) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.SayingItemData
 import com.torrerix.education.databinding.EducationItemSayingTestBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SayingTestAdapter : BaseQuickAdapter<SayingItemData, SayingTestAdapter.SayingViewHolder>(
@@ -26,13 +26,13 @@ class SayingTestAdapter : BaseQuickAdapter<SayingItemData, SayingTestAdapter.Say
 
         when(item.state){
             1->{
-                ImageLoader2.with(context.applicationContext).load(correctUrl).into(binding.itemBg)
+                Glide.with(context.applicationContext).load(correctUrl).into(binding.itemBg)
             }
             0->{
-                ImageLoader2.with(context.applicationContext).load(wrongUrl).into(binding.itemBg)
+                Glide.with(context.applicationContext).load(wrongUrl).into(binding.itemBg)
             }
             else->{
-                ImageLoader2.with(context.applicationContext).load(defaultUrl).into(binding.itemBg)
+                Glide.with(context.applicationContext).load(defaultUrl).into(binding.itemBg)
             }
 
         }

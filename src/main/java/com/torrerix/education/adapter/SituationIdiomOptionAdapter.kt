@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.SituationIdiomOptionsData
 import com.torrerix.education.data.SituationIdiomViewData
 import com.torrerix.education.databinding.EducationItemSituationIdiomBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SituationIdiomOptionAdapter(val viewData: SituationIdiomViewData): BaseQuickAdapter<SituationIdiomOptionsData, SituationIdiomOptionAdapter.ViewHolder>(
@@ -20,9 +20,9 @@ class SituationIdiomOptionAdapter(val viewData: SituationIdiomViewData): BaseQui
         binding.optionStroke.setStrokeColor(Color.parseColor(viewData.themeColor))
         binding.optionStroke.setBackgroundColor(Color.parseColor(viewData.docColor))
         if(item.state==0){
-            ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.icon)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.icon)
         }else {
-            ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.icon)
+            Glide.with(context).load(StringDecoder.decode("")).into(binding.icon)
         }
     }
 

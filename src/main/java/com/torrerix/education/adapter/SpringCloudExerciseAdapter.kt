@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.SpringCloudListData
 import com.torrerix.education.databinding.EducationItemSpringCloudExercisesBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SpringCloudExerciseAdapter : BaseQuickAdapter<SpringCloudListData, SpringCloudExerciseAdapter.SpringCloudViewHolder>(
@@ -19,7 +19,7 @@ class SpringCloudExerciseAdapter : BaseQuickAdapter<SpringCloudListData, SpringC
         val binding = holder.binding
 
         binding.title.text = item.title
-        ImageLoader2.with(context.applicationContext).load(item.img).into(binding.iv)
+        Glide.with(context.applicationContext).load(item.img).into(binding.iv)
         binding.count.text = item.size
         binding.imgTitle.text=StringDecoder.decode("")+(holder.layoutPosition+1)+StringDecoder.decode("")
 

@@ -6,17 +6,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.NextData
 import com.torrerix.education.databinding.EducaitonItemStepMusciNextBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
 class StepMusicKnowledgeNextAdapter() : BaseQuickAdapter<NextData, StepMusicKnowledgeNextAdapter.ViewHolder>(R.layout.educaiton_item_step_musci_next) {
 
     override fun convert(holder: ViewHolder, item: NextData) {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep1.angel)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep2.angel)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep3.angel)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.afterStep.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep1.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep2.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep3.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.afterStep.angel)
         if (item.afterList.size == 0) {
             holder.binding.afterStep.root.visibility = View.GONE
         } else {
@@ -50,7 +50,7 @@ class StepMusicKnowledgeNextAdapter() : BaseQuickAdapter<NextData, StepMusicKnow
             }
         }
         if (!StringUtils.isEmpty(item.image)) {
-            ImageLoader2.with(context).load(item.image).into(holder.binding.image)
+            Glide.with(context).load(item.image).into(holder.binding.image)
             holder.binding.image.visibility = View.VISIBLE
         } else {
             holder.binding.image.visibility = View.GONE

@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.StepMusicSheetData
 import com.torrerix.education.databinding.EducationItemStepMusicSheetBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicSheetAdapter(val flag: Int) : BaseQuickAdapter<StepMusicSheetData, StepMusicSheetAdapter.ViewHolder>(R.layout.education_item_step_music_sheet) {
 
     override fun convert(holder: ViewHolder, item: StepMusicSheetData) {
         if (flag == 1) {
-            ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.icon)
+            Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.icon)
         } else {
-            ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.icon)
+            Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.icon)
         }
         holder.binding.text.text = item.name
     }

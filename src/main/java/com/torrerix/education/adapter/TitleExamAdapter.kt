@@ -9,7 +9,7 @@ import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.TitleCollectData
 import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationItemTitleCollectExamBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.SpanUtils
 import unnamed.StringDecoder
 import java.util.LinkedHashMap
@@ -38,7 +38,7 @@ class TitleExamAdapter : BaseQuickAdapter<TitleCollectData, TitleExamAdapter.Exa
             totalNumberText.setTextColor(tintColor)
             startButton.setBackgroundColor(tintColor)
 
-            ImageLoader2.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(item.url)
                 .into(iconImage)
         }

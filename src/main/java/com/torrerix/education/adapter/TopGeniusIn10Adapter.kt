@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusIn10Adapter(val context : Context, var list : List<TopGeniusTwoGamesActivity.Item>, val checkWin: () -> Unit) :
@@ -138,13 +138,13 @@ class TopGeniusIn10Adapter(val context : Context, var list : List<TopGeniusTwoGa
         holder.card.visibility = View.VISIBLE
         when (list[position].state) {
             0 -> {
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.container)
+                Glide.with(context).load(StringDecoder.decode("")).into(holder.container)
             }
             1 -> {
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.container)
+                Glide.with(context).load(StringDecoder.decode("")).into(holder.container)
             }
             2 -> {
-                ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.container)
+                Glide.with(context).load(StringDecoder.decode("")).into(holder.container)
             }
             3 -> {
                 holder.card.visibility = View.INVISIBLE

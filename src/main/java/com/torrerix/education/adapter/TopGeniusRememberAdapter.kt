@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusRememberAdapter(
@@ -115,11 +115,11 @@ class TopGeniusRememberAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.numberText.text = items[position].type.toString()
-        ImageLoader2.with(context).load(StringDecoder
+        Glide.with(context).load(StringDecoder
             .decode("")).into(holder.frontImage)
-        ImageLoader2.with(context).load(StringDecoder
+        Glide.with(context).load(StringDecoder
             .decode("")).into(holder.redBackImage)
-        ImageLoader2.with(context).load(StringDecoder
+        Glide.with(context).load(StringDecoder
             .decode("")).into(holder.greenBackImage)
 
         if (items[position].state == 1) {

@@ -5,7 +5,7 @@ import android.view.View
 import com.torrerix.education.data.WrongNotesPictureEntity
 import com.torrerix.education.databinding.EducationItemWrongNotesSelectPicBinding
 import com.torrerix.education.viewmodel.WrongNotesViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 internal class WrongNotesSelectPicturesAdapter(
     private val pictures: MutableList<WrongNotesPictureEntity?> = mutableListOf(null),
@@ -63,7 +63,7 @@ internal class WrongNotesSelectPicturesAdapter(
         super.bindItem(binding, position)
         val entity = pictures[position]
         if (entity == null) {
-            ImageLoader2.with(binding.picture).clear(binding.picture)
+            Glide.with(binding.picture).clear(binding.picture)
             binding.remove.visibility = View.INVISIBLE
             binding.root.setOnClickListener { onAddClick() }
             if (actionMode == WrongNotesViewModel.ActionMode.Preview) {
@@ -72,7 +72,7 @@ internal class WrongNotesSelectPicturesAdapter(
                 binding.root.visibility = View.VISIBLE
             }
         } else {
-            ImageLoader2.with(binding.picture).load(entity.uri)
+            Glide.with(binding.picture).load(entity.uri)
                 .into(binding.picture)
             binding.remove.visibility = if (editMode) View.VISIBLE else View.INVISIBLE
             binding.root.setOnClickListener(null)

@@ -9,7 +9,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.databinding.EducationItemZhizhiImgBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class ZhiZhiImgAdapter(val viewData: ZhiZhiViewData): BaseQuickAdapter<String, ZhiZhiImgAdapter.ViewHolder>(R.layout.education_item_zhizhi_img, null) {
     class ViewHolder(view: View): BaseViewHolder(view) {
@@ -24,7 +24,7 @@ class ZhiZhiImgAdapter(val viewData: ZhiZhiViewData): BaseQuickAdapter<String, Z
     }
 
     override fun convert(holder: ViewHolder, item: String) {
-        ImageLoader2.with(context).load(item).into(holder.binding.img)
+        Glide.with(context).load(item).into(holder.binding.img)
         if(selectedPosition == holder.layoutPosition) {
             holder.binding.container.strokeColor = Color.parseColor(viewData.themeColor)
         } else {

@@ -7,7 +7,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogDailyCheckInBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DailyCheckInDialog(
@@ -39,7 +39,7 @@ class DailyCheckInDialog(
             binding.img7, binding.img8, binding.img9
         )
         imageViews.forEachIndexed { index, imageView ->
-            ImageLoader2.with(dialogContext.applicationContext).load(imageUrls[index]).into(imageView)
+            Glide.with(dialogContext.applicationContext).load(imageUrls[index]).into(imageView)
             imageView.setOnClickListener {
                 click(index)
                 dismiss()

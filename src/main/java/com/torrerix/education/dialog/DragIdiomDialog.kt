@@ -9,7 +9,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogDragIdiomBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DragIdiomDialog(
@@ -25,10 +25,10 @@ class DragIdiomDialog(
 
     override fun onViewInflate() {
         binding.tvSure.setBackgroundColor(Color.parseColor(themeColor))
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom1.image)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom2.image)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom3.image)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom4.image)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom1.image)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom2.image)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom3.image)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.idiom4.image)
         // 填充成语数据
         binding.idiom1.text.text = idiomItem.name[0].toString()
         binding.idiom2.text.text = idiomItem.name[1].toString()

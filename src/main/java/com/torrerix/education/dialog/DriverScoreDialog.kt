@@ -11,7 +11,7 @@ import com.torrerix.education.data.DriverScoreData
 import com.torrerix.education.databinding.EducationDialogDriverScoreBinding
 import kotlin.jvm.internal.Ref
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringUtils
 import unnamed.ToastUtil
 import unnamed.stringByRemovePremix
@@ -51,7 +51,7 @@ internal class DriverScoreDialog(
     }
 
     private fun bindContent() {
-        ImageLoader2.with(context.applicationContext).load(imageUrl).into(binding.closeButton)
+        Glide.with(context.applicationContext).load(imageUrl).into(binding.closeButton)
 
         binding.cancelBackground.setStrokeColor(Color.parseColor(data.themeColor))
         binding.cancelButton.setTextColor(Color.parseColor(data.themeColor))

@@ -12,7 +12,7 @@ import com.torrerix.education.databinding.EducationDialogExcellencePlanBinding
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
 import java.util.Calendar
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ExcellenceCalendarDialog(
@@ -59,16 +59,16 @@ class ExcellenceCalendarDialog(
     }
 
     private fun loadData() {
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.iv1)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.iv2)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.up)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         binding.bg.setBackgroundColor(Color.parseColor(color))

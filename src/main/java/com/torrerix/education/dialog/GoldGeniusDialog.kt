@@ -7,7 +7,7 @@ import android.view.View
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogGoldGeniusBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoldGeniusDialog(
@@ -65,7 +65,7 @@ class GoldGeniusDialog(
         binding.next.setBackgroundColor(themeColor)
         binding.finish1.setBackgroundColor(themeColor)
 
-        ImageLoader2.with(mContext.applicationContext)
+        Glide.with(mContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.img)
     }

@@ -7,7 +7,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.database.SkillIdiom.SkillIdiomDataBase
 import com.torrerix.education.databinding.EducationDialogKnowledgeParkourAnswerBinding
 import unnamed.EventBusManager
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class IdiomErrorNoteDialog(
@@ -28,7 +28,7 @@ class IdiomErrorNoteDialog(
         if (correct) {
             binding.titleText.text = StringDecoder.decode("")
             binding.textView.text = StringDecoder.decode("")
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.avatarView)
             binding.confirmText.text = StringDecoder.decode("")
@@ -44,7 +44,7 @@ class IdiomErrorNoteDialog(
         } else {
             binding.titleText.text = StringDecoder.decode("")
             binding.textView.text = StringDecoder.decode("")
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.avatarView)
             binding.confirmText.text = StringDecoder.decode("")

@@ -8,7 +8,7 @@ import android.view.View
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogInkIdiomBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class InkIdiomDialog(
@@ -28,11 +28,11 @@ class InkIdiomDialog(
         when (flag) {
             // a single button
             1 -> {
-                ImageLoader2.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode(""))
                     .into(binding.inkDiaImg)
                 binding.inkDiaContainer.text = StringDecoder.decode("")
-                ImageLoader2.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode(""))
                     .into(binding.inkDiaNext1.inkImgItemContainer)
                 binding.inkDiaNext1.inkImgItemText.text = StringDecoder.decode("")
@@ -46,14 +46,14 @@ class InkIdiomDialog(
             }
             // two buttons
             2 -> {
-                ImageLoader2.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode(""))
                     .into(binding.inkDiaImg)
                 binding.inkDiaContainer.text = StringDecoder.decode("")
-                ImageLoader2.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode(""))
                     .into(binding.inkDiaNext2.inkImgItemContainer)
-                ImageLoader2.with(contextDialg)
+                Glide.with(contextDialg)
                     .load(StringDecoder.decode(""))
                     .into(binding.inkDiaRestart.inkImgItemContainer)
                 binding.inkDiaNext2.inkImgItemText.text = StringDecoder.decode("")

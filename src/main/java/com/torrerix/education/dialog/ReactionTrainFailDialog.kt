@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogReactionTrainFailBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ReactionTrainFailDialog(context: Context, val retryCallback: () -> Unit) :
@@ -16,7 +16,7 @@ class ReactionTrainFailDialog(context: Context, val retryCallback: () -> Unit) :
     }
 
     override fun onViewInflate() {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.dialogReactionTrainImg)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.dialogReactionTrainImg)
 
         binding.dialogReactionTrainButton.setOnClickListener {
             retryCallback()

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationTopGeniusEndDialogBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusEndDialog(val dialogContext: Context,val score: Int,val back: () -> Unit,val restart: () -> Unit):
     BaseDialog<EducationTopGeniusEndDialogBinding>(dialogContext) {
     override fun onViewInflate() {
-        ImageLoader2.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.dialogImg)
+        Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.dialogImg)
         binding.dialogScore.text = score.toString()
         binding.dialogBack.setOnClickListener {
             dismiss()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogTopGeniusGameBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusGameDialog(val dialogContext: Context,val flag:Int, val time:Long,val back: () -> Unit,val restart:() -> Unit):
@@ -12,13 +12,13 @@ class TopGeniusGameDialog(val dialogContext: Context,val flag:Int, val time:Long
     override fun onViewInflate() {
         when(flag){
             1 -> {
-                ImageLoader2.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.topGeniusDialogImg)
+                Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.topGeniusDialogImg)
                 binding.title.text = StringDecoder.decode("")
                 binding.fuck.text = StringDecoder.decode("")
                 binding.topGeniusDialogTime.text = (30-time).toString()+""
             }
             2 -> {
-                ImageLoader2.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.topGeniusDialogImg)
+                Glide.with(dialogContext.applicationContext).load(StringDecoder.decode("")).into(binding.topGeniusDialogImg)
                 binding.title.text = StringDecoder.decode("")
                 binding.fuck.text = StringDecoder.decode("")
             }

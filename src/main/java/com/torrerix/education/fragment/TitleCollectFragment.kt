@@ -28,7 +28,7 @@ import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationFragmentTitleColltectBinding
 import com.torrerix.education.viewmodel.TitleCollectViewmodel
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TitleCollectFragment constructor(
@@ -53,7 +53,7 @@ class TitleCollectFragment constructor(
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getBinding().recyclerView.adapter = tabAdapter
 
-        ImageLoader2.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(backgroundUrl)
             .into(getBinding().emptyImage)
         tabAdapter.setSelectBackground(data.themeColor)

@@ -10,7 +10,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.AIIdiomActivity
 import com.torrerix.education.data.AIIdiomViewData
 import com.torrerix.education.databinding.EducationViewAiIdiomBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AIIdiomBattleView : JsonBaseView {
@@ -51,9 +51,9 @@ class AIIdiomBattleView : JsonBaseView {
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context).load(viewData.frontImgUrl)
+        Glide.with(context).load(viewData.frontImgUrl)
             .into(binding.image)
-        ImageLoader2.with(context).load(viewData.frontBtnIMGUrl)
+        Glide.with(context).load(viewData.frontBtnIMGUrl)
             .into(binding.button)
     }
 

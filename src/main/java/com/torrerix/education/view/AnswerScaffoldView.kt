@@ -24,7 +24,7 @@ import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import unnamed.DimenUtil
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AnswerScaffoldView : JsonBaseView {
@@ -196,8 +196,8 @@ class AnswerScaffoldView : JsonBaseView {
                         }
                     }
                 }}"
-                ImageLoader2.with(binding.pic).clear(binding.pic)
-                ImageLoader2.with(binding.pic).load(question.imageUrl).into(binding.pic)
+                Glide.with(binding.pic).clear(binding.pic)
+                Glide.with(binding.pic).load(question.imageUrl).into(binding.pic)
 
                 val index = viewModel.index.value ?: 0
                 viewModel.answers.value?.get(index)?.let { selected ->

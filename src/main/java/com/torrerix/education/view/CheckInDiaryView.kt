@@ -19,7 +19,7 @@ import com.torrerix.education.data.CheckInDiaryViewData
 import com.torrerix.education.databinding.EducationViewCheckinDiaryBinding
 import com.torrerix.education.viewmodel.CheckInDiaryViewModel
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtil
@@ -67,7 +67,7 @@ class CheckInDiaryView @JvmOverloads constructor(
         binding.daiban.setTextColor(themeColor)
         binding.add.setTextColor(themeColor)
         binding.wancheng.setTextColor(themeColor)
-        ImageLoader2.with(context).load(viewData.dateImgUrl).into(binding.dateIcon)
+        Glide.with(context).load(viewData.dateImgUrl).into(binding.dateIcon)
     }
     override fun onResume() {
         val prefs = MmkvHelper.getMmkv(context)

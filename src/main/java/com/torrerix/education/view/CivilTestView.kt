@@ -17,7 +17,7 @@ import com.torrerix.education.viewmodel.CivilTestViewmodel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.AppEventBus
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class CivilTestView @JvmOverloads constructor(
@@ -101,17 +101,17 @@ class CivilTestView @JvmOverloads constructor(
         }
         val card1Url = cfg.card1Url
         if (!card1Url.isNullOrBlank()) {
-            ImageLoader2.with(context.applicationContext).load(card1Url)
+            Glide.with(context.applicationContext).load(card1Url)
                 .into(binding.cardIv)
         }
         val card2Url = cfg.card2Url
         if (!card2Url.isNullOrBlank()) {
-            ImageLoader2.with(context.applicationContext).load(card2Url)
+            Glide.with(context.applicationContext).load(card2Url)
                 .into(binding.cardIvPolitics)
         }
         val card3Url = cfg.card3Url
         if (!card3Url.isNullOrBlank()) {
-            ImageLoader2.with(context.applicationContext).load(card3Url)
+            Glide.with(context.applicationContext).load(card3Url)
                 .into(binding.cardIvNumber)
         }
     }

@@ -14,7 +14,7 @@ import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -54,19 +54,19 @@ class DailyCheckInView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun applyTheme() {
         binding.tip.setTextColor(Color.parseColor(dailyData.themeColor))
-        ImageLoader2.with(context).load(dailyData.iconImgUrl).into(binding.icon)
+        Glide.with(context).load(dailyData.iconImgUrl).into(binding.icon)
     }
 
     private fun updateImages() {
         if (checkInMap.containsKey(todayMillis)) {
             val day = checkInMap[todayMillis]!!
             val slide = slides[day]
-            ImageLoader2.with(context).load(slide.first).into(binding.check)
-            ImageLoader2.with(context).load(slide.second).into(binding.container)
+            Glide.with(context).load(slide.first).into(binding.check)
+            Glide.with(context).load(slide.second).into(binding.container)
             binding.tip.setVisibility(View.INVISIBLE)
         } else {
-            ImageLoader2.with(context).load(dailyData.checkImgUrl).into(binding.check)
-            ImageLoader2.with(context).load(dailyData.containerImgUrl).into(binding.container)
+            Glide.with(context).load(dailyData.checkImgUrl).into(binding.check)
+            Glide.with(context).load(dailyData.containerImgUrl).into(binding.container)
             binding.tip.setVisibility(View.VISIBLE)
         }
     }

@@ -11,7 +11,7 @@ import com.torrerix.education.activity.DailyNewIdiomActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationViewDailyNewIdiomBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -22,7 +22,7 @@ class DailyNewIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onCreate() {
         addView(binding.root)
-        ImageLoader2.with(context).load(data.frontImgUrl).into(binding.img)
+        Glide.with(context).load(data.frontImgUrl).into(binding.img)
         binding.btn.setOnClickListener {
             val intent = Intent(context, DailyNewIdiomActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), data)

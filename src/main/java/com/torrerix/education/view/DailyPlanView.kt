@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CalendarHelper
 import unnamed.EditTextUtil
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.ThemeApplier
@@ -98,7 +98,7 @@ class DailyPlanView @JvmOverloads constructor(
         binding.tv.text= StringDecoder.decode("")+ viewmodel.getDailyPlanCount(context)+""
         binding.planDate.text = CalendarHelper.formatDate(System.currentTimeMillis()).toString()
         // 指定的静态资源
-        ImageLoader2.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
+        Glide.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
         GlideUtils.loadBackground(data.planUrl?:"", binding.topPlan)
         // 指定颜色
         binding.plan.setBackgroundColor(Color.parseColor(data.themeColor))
@@ -106,14 +106,14 @@ class DailyPlanView @JvmOverloads constructor(
         binding.rhombus.setPaintColor(Color.parseColor(data.themeColor))
 
         //第二部分 排名
-        ImageLoader2.with(context.applicationContext).load(data.honorUrl).into(binding.honorTopIv)
-        ImageLoader2.with(context.applicationContext).load(data.powerUrl).into(binding.powerTopIv)
+        Glide.with(context.applicationContext).load(data.honorUrl).into(binding.honorTopIv)
+        Glide.with(context.applicationContext).load(data.powerUrl).into(binding.powerTopIv)
         //第三部分 连续学习
-        ImageLoader2.with(context.applicationContext).load(data.continualUrl1Grey).into(binding.continual1)
-        ImageLoader2.with(context.applicationContext).load(data.continualUrl2Grey).into(binding.continual2)
-        ImageLoader2.with(context.applicationContext).load(data.continualUrl3Grey).into(binding.continual3)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.continualIv)
-        ImageLoader2.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.correctIv)
+        Glide.with(context.applicationContext).load(data.continualUrl1Grey).into(binding.continual1)
+        Glide.with(context.applicationContext).load(data.continualUrl2Grey).into(binding.continual2)
+        Glide.with(context.applicationContext).load(data.continualUrl3Grey).into(binding.continual3)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.continualIv)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.correctIv)
 
         //第四部分 我的今日学习
         binding.save.setBackgroundColor(Color.parseColor(data.themeColor))
@@ -137,23 +137,23 @@ class DailyPlanView @JvmOverloads constructor(
         val count = viewmodel.getRecordCount(context)
         when {
             count >= 15 -> {
-                ImageLoader2.with(context.applicationContext).load(data.continualUrl1)
+                Glide.with(context.applicationContext).load(data.continualUrl1)
                     .into(binding.continual1)
-                ImageLoader2.with(context.applicationContext).load(data.continualUrl2)
+                Glide.with(context.applicationContext).load(data.continualUrl2)
                     .into(binding.continual2)
-                ImageLoader2.with(context.applicationContext).load(data.continualUrl3)
+                Glide.with(context.applicationContext).load(data.continualUrl3)
                     .into(binding.continual3)
             }
 
             count >= 7 -> {
-                ImageLoader2.with(context.applicationContext).load(data.continualUrl1)
+                Glide.with(context.applicationContext).load(data.continualUrl1)
                     .into(binding.continual1)
-                ImageLoader2.with(context.applicationContext).load(data.continualUrl2)
+                Glide.with(context.applicationContext).load(data.continualUrl2)
                     .into(binding.continual2)
             }
 
             count >= 3 -> {
-                ImageLoader2.with(context.applicationContext).load(data.continualUrl1)
+                Glide.with(context.applicationContext).load(data.continualUrl1)
                     .into(binding.continual1)
             }
         }

@@ -18,7 +18,7 @@ import com.torrerix.education.databinding.EducationViewExcellenceRecordBinding
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
 
 import unnamed.StringDecoder
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class ExcellenceRecordView : FrameLayout {
 
@@ -117,7 +117,7 @@ class ExcellenceRecordView : FrameLayout {
     }
 
     fun loadBanner(url: String): ExcellenceRecordView {
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(url)
             .into(binding.iconView)
         return this@ExcellenceRecordView

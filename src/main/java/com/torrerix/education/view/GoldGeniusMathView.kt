@@ -12,7 +12,7 @@ import com.torrerix.component.view.RoundTextView
 import com.torrerix.education.activity.GoldGeniusMathActivity
 import com.torrerix.education.databinding.EducationViewGoldGeniusMathBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -65,7 +65,7 @@ class GoldGeniusMathView : JsonBaseView {
 
     override fun onCreate() {
         addView(binding.root)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.image)
     }

@@ -14,7 +14,7 @@ import com.torrerix.education.databinding.EducationViewGoldGeniusTextBinding
 import com.torrerix.education.viewmodel.GoldGeniusTextViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -42,10 +42,10 @@ class GoldGeniusTextView : JsonBaseView {
 
     override fun onCreate() {
         addView(binding.root)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.history)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.study)
 

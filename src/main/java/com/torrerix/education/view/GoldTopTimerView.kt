@@ -15,7 +15,7 @@ import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationViewGoldTopTimerBinding
 import com.torrerix.education.viewmodel.GoldTopViewModel
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
@@ -32,10 +32,10 @@ class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(viewData.addImgUrl)
             .into(binding.addButton)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(viewData.editImgUrl)
             .into(binding.editIcon)
     }
@@ -117,7 +117,7 @@ class GoldTopTimerView @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.banner.visibility = View.GONE
             binding.addButton.visibility = View.GONE
             binding.editIcon.visibility = View.GONE
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.roundImage)
             binding.roundImage.visibility = View.VISIBLE

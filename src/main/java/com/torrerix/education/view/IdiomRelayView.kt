@@ -13,7 +13,7 @@ import com.torrerix.education.activity.IdiomRelayActivity
 import com.torrerix.education.adapter.IdiomRelayRecordAdapter
 import com.torrerix.education.data.IdiomRelayViewData
 import com.torrerix.education.databinding.EducationViewIdiomRelayBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.IdiomRelayRecordStore
 import unnamed.StringDecoder
 
@@ -92,16 +92,16 @@ class IdiomRelayView @JvmOverloads constructor(
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.image1)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.image1)
         viewData.let { data ->
-            ImageLoader2.with(context).load(data.roundTextImg).into(binding.image2)
-            ImageLoader2.with(context).load(data.roundTextImg).into(binding.image3)
-            ImageLoader2.with(context).load(data.roundTextImg).into(binding.image4)
-            ImageLoader2.with(context).load(data.roundTextImg).into(binding.image5)
+            Glide.with(context).load(data.roundTextImg).into(binding.image2)
+            Glide.with(context).load(data.roundTextImg).into(binding.image3)
+            Glide.with(context).load(data.roundTextImg).into(binding.image4)
+            Glide.with(context).load(data.roundTextImg).into(binding.image5)
 
             binding.freshButton.setBackgroundColor(Color.parseColor(data.themeColor))
             binding.startButton.setBackgroundColor(Color.parseColor(data.themeColor))
-            ImageLoader2.with(context).load(data.empImgUrl).into(binding.emptyImage)
+            Glide.with(context).load(data.empImgUrl).into(binding.emptyImage)
         }
 
     }

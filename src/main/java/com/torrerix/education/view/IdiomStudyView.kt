@@ -23,7 +23,7 @@ import com.torrerix.education.data.IdiomStudyData
 import com.torrerix.education.databinding.EducationIdiomStudyLayoutBinding
 import com.tencent.mmkv.MMKV
 import unnamed.IdiomStudyViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.LogUtil
 import unnamed.StringDecoder
 
@@ -59,7 +59,7 @@ class IdiomStudyView @JvmOverloads constructor(context: Context, attrs: Attribut
                 binding.study.setBackgroundColor(Color.parseColor(this))
             }
             imageIcon?.apply {
-                ImageLoader2.with(context).load(this).into(binding.imageView22)
+                Glide.with(context).load(this).into(binding.imageView22)
             }
             binding.theme.text=textString?:StringDecoder.decode("")
 

@@ -22,7 +22,7 @@ import com.torrerix.education.databinding.EducationViewIdiomExplainBinding
 import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import kotlin.random.Random
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.SharedLiveData
 import unnamed.StringDecoder
 
@@ -168,43 +168,43 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.idiomBo2.idiomJudge.visibility = View.GONE
         binding.idiomBo3.idiomJudge.visibility = View.GONE
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomTop1.idiomJudge)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomTop2.idiomJudge)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomTop3.idiomJudge)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomBo1.idiomJudge)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomBo2.idiomJudge)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomBo3.idiomJudge)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomTop1.idiomBg)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomTop2.idiomBg)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomTop3.idiomBg)
 
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomBo1.idiomBg)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomBo2.idiomBg)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomBo3.idiomBg)
     }
@@ -373,16 +373,16 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         if (spaceIndex != -1) {
             if (ans == currentData.name!![spaceIndex].toString()) {
-                ImageLoader2.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(textview.idiomJudge)
             } else {
-                ImageLoader2.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(textview.idiomJudge)
             }
         } else {
-            ImageLoader2.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(textview.idiomJudge)
         }

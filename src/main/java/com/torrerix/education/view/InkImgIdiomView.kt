@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DateUtils2
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -110,7 +110,7 @@ class InkImgIdiomView @JvmOverloads constructor(
                 }
                 answering = true
                 scope.launch {
-                    ImageLoader2.with(context)
+                    Glide.with(context)
                         .load(data?.itemPickedImgUrl)
                         .into(itemBinding.inkImgItemContainer)
                     delay(600)
@@ -124,7 +124,7 @@ class InkImgIdiomView @JvmOverloads constructor(
                                 if (index == queList.size) {
                                     index = 0
                                 }
-                                ImageLoader2.with(context).load(data?.itemImgUrl)
+                                Glide.with(context).load(data?.itemImgUrl)
                                     .into(itemBinding.inkImgItemContainer)
                                 showQuestion()
                             }
@@ -133,7 +133,7 @@ class InkImgIdiomView @JvmOverloads constructor(
                                 answering = false
 
                                 showQuestion()
-                                ImageLoader2.with(context).load(data?.itemImgUrl)
+                                Glide.with(context).load(data?.itemImgUrl)
                                     .into(itemBinding.inkImgItemContainer)
 
                             }
@@ -166,21 +166,21 @@ class InkImgIdiomView @JvmOverloads constructor(
     private fun applyStyle() {
         binding.inkImgTitle.setTextColor(Color.parseColor(data?.titleColor))
 
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.inkImgBack)
 
-        ImageLoader2.with(context).load(data?.containerImgUrl)
+        Glide.with(context).load(data?.containerImgUrl)
             .into(binding.inkImgContainer)
         itemBindings.forEach {
-            ImageLoader2.with(context).load(data?.itemImgUrl)
+            Glide.with(context).load(data?.itemImgUrl)
                 .into(it.inkImgItemContainer)
             it.inkImgItemText.setTextColor(Color.parseColor(data?.themeColor))
         }
     }
 
     private fun showQuestion() {
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(queList[index].src)
             .into(binding.inkImgQue)
 

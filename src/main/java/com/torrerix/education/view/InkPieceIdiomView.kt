@@ -18,7 +18,7 @@ import com.torrerix.education.databinding.EducationPieceIdiomViewVerseBinding
 import com.torrerix.education.dialog.InkIdiomDialog
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -62,14 +62,14 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun applyStyle() {
-        ImageLoader2.with(context).load(viewData?.containerImgUrl).into(binding.container)
+        Glide.with(context).load(viewData?.containerImgUrl).into(binding.container)
         binding.title.setTextColor(Color.parseColor(viewData?.titleColor))
         for (i in 0..3) {
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(verseBindings[i].img)
         }
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.back)
     }
@@ -79,7 +79,7 @@ class InkPieceIdiomView @JvmOverloads constructor(context: Context, attrs: Attri
         val finalAnswer = StringBuilder()
         finalAnswer.clear()
         options.clear()
-        ImageLoader2.with(context).load(questions[questionIndex].src).into(binding.que)
+        Glide.with(context).load(questions[questionIndex].src).into(binding.que)
         for (option in questions[questionIndex].options) {
             options.add(OptionItem(option, 0))
         }

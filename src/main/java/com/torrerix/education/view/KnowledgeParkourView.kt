@@ -22,7 +22,7 @@ import com.torrerix.education.databinding.EducationViewKnowledgeParkourBinding
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
 import com.tencent.mmkv.MMKV
 import unnamed.DimenUtil
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -167,10 +167,10 @@ class KnowledgeParkourView : JsonBaseView {
         // 重置第二个背景和障碍物的位置
         bg2.translationX = width.toFloat() * -1
         ice1.translationX = width.toFloat() * -1
-        ImageLoader2.with(this@KnowledgeParkourView)
+        Glide.with(this@KnowledgeParkourView)
             .clear(player)
         val request =
-            ImageLoader2.with(binding.player)
+            Glide.with(binding.player)
                 .asBitmap()
         request
             .load(data.playerMove)
@@ -241,25 +241,25 @@ class KnowledgeParkourView : JsonBaseView {
                 KnowledgeParkourViewModel.GameState.START -> {
                     animatorSet.cancel()
                     animatorSet.start()
-                    ImageLoader2.with(this@KnowledgeParkourView).clear(player)
+                    Glide.with(this@KnowledgeParkourView).clear(player)
                     val request =
-                        ImageLoader2.with(this@KnowledgeParkourView).asGif()
+                        Glide.with(this@KnowledgeParkourView).asGif()
                     request.load(data.playerMove).into(player)
                 }
 
                 KnowledgeParkourViewModel.GameState.RESUME -> {
                     animatorSet.resume()
-                    ImageLoader2.with(this@KnowledgeParkourView).clear(player)
+                    Glide.with(this@KnowledgeParkourView).clear(player)
                     val request =
-                        ImageLoader2.with(this@KnowledgeParkourView).asGif()
+                        Glide.with(this@KnowledgeParkourView).asGif()
                     request.load(data.playerMove).into(player)
                 }
 
                 KnowledgeParkourViewModel.GameState.STOP -> {
                     animatorSet.pause()
-                    ImageLoader2.with(this@KnowledgeParkourView).clear(player)
+                    Glide.with(this@KnowledgeParkourView).clear(player)
                     val request =
-                        ImageLoader2.with(player).asBitmap()
+                        Glide.with(player).asBitmap()
                     request.load(data.playerMove).into(player)
                 }
 

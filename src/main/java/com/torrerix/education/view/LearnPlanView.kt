@@ -23,7 +23,7 @@ import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import unnamed.CalendarHelper
 import unnamed.ColorUtil
 import unnamed.EditTextUtil
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.SharedLiveData
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -200,7 +200,7 @@ class LearnPlanView(context: Context, attributeSet: AttributeSet? = null) :
     private fun bindViewData() {
         binding.tv.text = StringDecoder.decode("") + viewmodel.getDailyPlanCount(context) + ""
         binding.planDate.text = CalendarHelper.formatDate(System.currentTimeMillis()).toString()
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.planCardUrl)
             .into(binding.planIv)
         GlideUtils.loadBackground(data.planUrl ?: "", binding.topPlan)
@@ -227,34 +227,34 @@ class LearnPlanView(context: Context, attributeSet: AttributeSet? = null) :
         binding.correct2Tv.setTextColor(ColorUtil.applyAlpha(data.themeColor, 0.7f))
         binding.correct3Tv.setTextColor(ColorUtil.applyAlpha(data.themeColor, 0.7f))
         binding.rhombus.setPaintColor(Color.parseColor(data.themeColor))
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.honorUrl)
             .into(binding.honorTopIv)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.powerUrl)
             .into(binding.powerTopIv)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.continualUrl1Grey)
             .into(binding.continual1)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.continualUrl2Grey)
             .into(binding.continual2)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.continualUrl3Grey)
             .into(binding.continual3)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.correctUrl1Grey)
             .into(binding.correct1)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.correctUrl2Grey)
             .into(binding.correct2)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(data.correctUrl3Grey)
             .into(binding.correct3)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.continualIv)
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.correctIv)
         binding.continualIv.setColorFilter(Color.parseColor(data.themeColor))
@@ -275,36 +275,36 @@ class LearnPlanView(context: Context, attributeSet: AttributeSet? = null) :
         val data = data
         val count = viewmodel.getRecordCount(context)
         if (count >= 15) {
-            ImageLoader2.with(context.applicationContext).load(data.continualUrl1)
+            Glide.with(context.applicationContext).load(data.continualUrl1)
                 .into(binding.continual1)
-            ImageLoader2.with(context.applicationContext).load(data.continualUrl2)
+            Glide.with(context.applicationContext).load(data.continualUrl2)
                 .into(binding.continual2)
-            ImageLoader2.with(context.applicationContext).load(data.continualUrl3)
+            Glide.with(context.applicationContext).load(data.continualUrl3)
                 .into(binding.continual3)
         } else if (count >= 7) {
-            ImageLoader2.with(context.applicationContext).load(data.continualUrl1)
+            Glide.with(context.applicationContext).load(data.continualUrl1)
                 .into(binding.continual1)
-            ImageLoader2.with(context.applicationContext).load(data.continualUrl2)
+            Glide.with(context.applicationContext).load(data.continualUrl2)
                 .into(binding.continual2)
         } else if (count >= 3) {
-            ImageLoader2.with(context.applicationContext).load(data.continualUrl1)
+            Glide.with(context.applicationContext).load(data.continualUrl1)
                 .into(binding.continual1)
         }
         val correctCount = viewmodel.getTotalCount(context)
         if (correctCount >= 100) {
-            ImageLoader2.with(context.applicationContext).load(data.correctUrl1)
+            Glide.with(context.applicationContext).load(data.correctUrl1)
                 .into(binding.correct1)
-            ImageLoader2.with(context.applicationContext).load(data.correctUrl2)
+            Glide.with(context.applicationContext).load(data.correctUrl2)
                 .into(binding.correct2)
-            ImageLoader2.with(context.applicationContext).load(data.correctUrl3)
+            Glide.with(context.applicationContext).load(data.correctUrl3)
                 .into(binding.correct3)
         } else if (correctCount >= 50) {
-            ImageLoader2.with(context.applicationContext).load(data.correctUrl1)
+            Glide.with(context.applicationContext).load(data.correctUrl1)
                 .into(binding.correct1)
-            ImageLoader2.with(context.applicationContext).load(data.correctUrl2)
+            Glide.with(context.applicationContext).load(data.correctUrl2)
                 .into(binding.correct2)
         } else if (correctCount >= 10) {
-            ImageLoader2.with(context.applicationContext).load(data.correctUrl1)
+            Glide.with(context.applicationContext).load(data.correctUrl1)
                 .into(binding.correct1)
         }
     }

@@ -17,7 +17,7 @@ import com.torrerix.education.data.MatchIdiomViewData
 import com.torrerix.education.databinding.EducationViewMatchIdiomBinding
 import com.torrerix.education.dialog.MatchIdiomDialog
 import unnamed.OneButtonViewData
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -162,8 +162,8 @@ class MatchIdiomView @JvmOverloads constructor(
     }
 
     private fun applyTheme() {
-        ImageLoader2.with(context).load(viewData.tipImg).into(binding.tip)
-        ImageLoader2.with(context).load(viewData.loseTitleImg).into(binding.img1)
+        Glide.with(context).load(viewData.tipImg).into(binding.tip)
+        Glide.with(context).load(viewData.loseTitleImg).into(binding.img1)
 
         binding.bar11.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.bar12.setBackgroundColor(Color.parseColor(viewData.docColor))

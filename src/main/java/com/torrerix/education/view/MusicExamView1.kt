@@ -17,7 +17,7 @@ import com.torrerix.education.databinding.EducationViewMusicExam1Binding
 import com.torrerix.education.db.exam.ExamDao
 import com.torrerix.education.db.exam.ExamDatabase
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class MusicExamView1 @JvmOverloads constructor(
@@ -51,9 +51,9 @@ class MusicExamView1 @JvmOverloads constructor(
     }
 
     private fun loadStatusImages() {
-        ImageLoader2.with(context).load(stepData.history).into(binding.history)
-        ImageLoader2.with(context).load(stepData.collect).into(binding.collect)
-        ImageLoader2.with(context).load(stepData.mistakes).into(binding.mistakes)
+        Glide.with(context).load(stepData.history).into(binding.history)
+        Glide.with(context).load(stepData.collect).into(binding.collect)
+        Glide.with(context).load(stepData.mistakes).into(binding.mistakes)
     }
 
     override fun onPause() {

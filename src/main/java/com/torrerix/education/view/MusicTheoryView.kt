@@ -13,7 +13,7 @@ import com.torrerix.education.data.MusicTheoryViewData
 import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewMusicTheoryBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class MusicTheoryView : JsonBaseView {
@@ -66,7 +66,7 @@ class MusicTheoryView : JsonBaseView {
             items[it].button.setBackgroundColor(Color.parseColor(data.themeColor))
         }
         repeat(5) {
-            ImageLoader2.with(context).load(data.pointImgUrl).into(items[it].point)
+            Glide.with(context).load(data.pointImgUrl).into(items[it].point)
         }
     }
 

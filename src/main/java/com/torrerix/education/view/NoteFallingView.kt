@@ -14,7 +14,7 @@ import android.view.View
 import com.torrerix.education.R
 import kotlin.random.Random
 import unnamed.FallingNote
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class NoteFallingView @JvmOverloads constructor(
@@ -118,7 +118,7 @@ class NoteFallingView @JvmOverloads constructor(
             try {
                 if (path.startsWith(StringDecoder.decode(""))) {
                     // 1. 通过图片加载库加载
-                    bitmap = ImageLoader2.with(context)
+                    bitmap = Glide.with(context)
                         .asBitmap()
                         .load(path)
                         .submit()

@@ -12,7 +12,7 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.ReactionTrainActivity
 import com.torrerix.education.data.ReactionTrainViewData
 import com.torrerix.education.databinding.EducationReactionTrainEntryViewBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -29,7 +29,7 @@ class ReactionTrainEntryView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     private fun bindEntryView() {
         addView(binding.root)
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(StringDecoder.decode(""))
                 .into(binding.reactionTrainEntryImg)
         GlideUtils.loadImage(

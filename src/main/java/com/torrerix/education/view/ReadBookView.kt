@@ -17,7 +17,7 @@ import com.torrerix.education.activity.BoCaiReadActivity
 import com.torrerix.education.adapter.ReadBookQuickAdapter
 import com.torrerix.education.data.ReadBookManager
 import com.torrerix.education.databinding.EducationBoCaiReadbookViewBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -49,9 +49,9 @@ class ReadBookView : JsonBaseView {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    ImageLoader2.with(context).resumeRequests()
+                    Glide.with(context).resumeRequests()
                 } else {
-                    ImageLoader2.with(context).pauseRequests()
+                    Glide.with(context).pauseRequests()
                 }
             }
         })

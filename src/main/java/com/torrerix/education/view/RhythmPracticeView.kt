@@ -12,7 +12,7 @@ import com.torrerix.education.activity.RhythmPracticeActivity
 import com.torrerix.education.data.RhythmPracticeViewData
 import com.torrerix.education.databinding.EducationViewPhythmPracticeBinding
 import com.torrerix.education.viewmodel.RhythmPracticeViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class RhythmPracticeView @JvmOverloads constructor(
@@ -80,13 +80,13 @@ class RhythmPracticeView @JvmOverloads constructor(
         binding.todayHourText.setTextColor(themeColor)
         binding.totalHourText.setTextColor(themeColor)
 
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(practiceData.lowImgUrl)
             .into(binding.firstIcon)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(practiceData.middleImgUrl)
             .into(binding.secondIcon)
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(practiceData.highImgUrl)
             .into(binding.thirdIcon)
     }

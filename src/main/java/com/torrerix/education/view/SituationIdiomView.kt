@@ -19,7 +19,7 @@ import com.torrerix.education.databinding.EducationViewSituationIdiomBinding
 import com.torrerix.education.dialog.SituationIdiomSubmitDialog
 
 import unnamed.OneButtonViewData
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -105,7 +105,7 @@ class SituationIdiomView @JvmOverloads constructor(
 
     private fun loadQuestion() {
         val cur = dataList[currentIndex]
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(cur.url)
             .into(binding.image)
         binding.question.text = cur.question

@@ -14,7 +14,7 @@ import com.torrerix.component.data.StepByEnglishViewData
 import com.torrerix.education.databinding.EducationViewEnglishBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepByEnglishView @JvmOverloads constructor(
@@ -60,14 +60,14 @@ class StepByEnglishView @JvmOverloads constructor(
 
     private fun bindViews() {
         viewData?.apply {
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .load(stepByImgUrl)
                 .into(binding.footEnglishRoot)
-            ImageLoader2
+            Glide
                 .with(context)
                 .load(clozeImgUrl)
                 .into(binding.fillBlankRoot)
-            ImageLoader2
+            Glide
                 .with(context)
                 .load(translateImgUrl)
                 .into(binding.translateRoot)

@@ -15,7 +15,7 @@ import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.databinding.EducationViewGoldTopTimerBinding
 import com.torrerix.education.viewmodel.GoldTopViewModel
 import com.youth.banner.indicator.CircleIndicator
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepGreatCountDownTimerView @JvmOverloads constructor(
@@ -41,8 +41,8 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context).load(timerData.addImgUrl).into(binding.addButton)
-        ImageLoader2.with(context).load(timerData.editImgUrl).into(binding.editIcon)
+        Glide.with(context).load(timerData.addImgUrl).into(binding.addButton)
+        Glide.with(context).load(timerData.editImgUrl).into(binding.editIcon)
     }
 
     private fun bindClickListeners() {
@@ -101,7 +101,7 @@ class StepGreatCountDownTimerView @JvmOverloads constructor(
             binding.addButton.visibility = GONE
             binding.editIcon.visibility = GONE
 
-            ImageLoader2.with(context).load(timerData.addImgUrl).into(binding.roundImage)
+            Glide.with(context).load(timerData.addImgUrl).into(binding.roundImage)
             binding.roundImage.visibility = VISIBLE
 
             binding.tipText.visibility = VISIBLE

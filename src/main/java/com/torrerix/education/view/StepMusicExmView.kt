@@ -23,7 +23,7 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.ThemeApplier
 
@@ -220,13 +220,13 @@ class StepMusicExmView @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private fun loadStatusImages() {
-        ImageLoader2.with(context).load(viewData.history)
+        Glide.with(context).load(viewData.history)
             .into(binding.history)
 
-        ImageLoader2.with(context).load(viewData.collect)
+        Glide.with(context).load(viewData.collect)
             .into(binding.collect)
 
-        ImageLoader2.with(context).load(viewData.mistakes)
+        Glide.with(context).load(viewData.mistakes)
             .into(binding.mistakes)
 
         ThemeApplier.applyTheme(viewData, binding.topLayout)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BrowseHistoryHelper
 import unnamed.DateUtils2
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -188,10 +188,10 @@ class StepMusicSheetView(context: Context, attrs: AttributeSet? = null) : JsonBa
     }
 
     private fun loadImages() {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.container1)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img1)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(binding.img2)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.container1)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.img)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.img1)
+        Glide.with(context).load(StringDecoder.decode("")).into(binding.img2)
     }
 
     override fun setDataJson(dataJson: String) {

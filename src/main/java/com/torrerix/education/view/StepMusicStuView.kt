@@ -17,7 +17,7 @@ import com.torrerix.education.data.StepMusicStudyViewData
 import com.torrerix.education.databinding.EducationItemMusicKnowledegeBinding
 import com.torrerix.education.databinding.EducationViewStepMusicStudyBinding
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -113,16 +113,16 @@ class StepMusicStuView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun initThemeAndImages() {
         for (idx in 0..4) {
-            ImageLoader2.with(context)
+            Glide.with(context)
                 .load(studyData?.pointImgUrl)
                 .into(knowledgeBindings[idx].point)
         }
 
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(studyData?.docImgUrl)
             .into(b.img1)
 
-        ImageLoader2.with(context)
+        Glide.with(context)
             .load(studyData?.docImgUrl)
             .into(b.img2)
 

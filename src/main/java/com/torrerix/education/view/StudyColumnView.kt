@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DataLoader
 import unnamed.EventBusManager
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -64,12 +64,12 @@ class StudyColumnView: JsonBaseView {
      */
      private fun loadImages() {
         columnData?.let {
-            ImageLoader2.with(context).load(it.primaryIdiomImg).into(binding.primaryIdiom)
-            ImageLoader2.with(context).load(it.primaryPoemImg).into(binding.primaryPoem)
-            ImageLoader2.with(context).load(it.juniorIdiomImg).into(binding.juniorIdiom)
-            ImageLoader2.with(context).load(it.juniorPoemImg).into(binding.juniorPoem)
-            ImageLoader2.with(context).load(it.highIdiomImg).into(binding.highIdiom)
-            ImageLoader2.with(context).load(it.highPoemImg).into(binding.highPoem)
+            Glide.with(context).load(it.primaryIdiomImg).into(binding.primaryIdiom)
+            Glide.with(context).load(it.primaryPoemImg).into(binding.primaryPoem)
+            Glide.with(context).load(it.juniorIdiomImg).into(binding.juniorIdiom)
+            Glide.with(context).load(it.juniorPoemImg).into(binding.juniorPoem)
+            Glide.with(context).load(it.highIdiomImg).into(binding.highIdiom)
+            Glide.with(context).load(it.highPoemImg).into(binding.highPoem)
 
             binding.primaryIdiom.setOnClickListener { view ->
                 clickedType = StringDecoder.decode("")

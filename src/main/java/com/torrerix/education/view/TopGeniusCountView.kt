@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationActivityCountTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 
 import unnamed.AppEventBus
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -244,9 +244,9 @@ class TopGeniusCountView : JsonBaseView {
     }
 
     private fun applyTheme() {
-        ImageLoader2.with(this).load( StringDecoder.decode("")).into(binding.exeImage)
-        ImageLoader2.with(this).load(data.docImgUrl).into(binding.docImage)
-        ImageLoader2.with(this).load(data.countContainerImgUrl).into(binding.containerImage)
+        Glide.with(this).load( StringDecoder.decode("")).into(binding.exeImage)
+        Glide.with(this).load(data.docImgUrl).into(binding.docImage)
+        Glide.with(this).load(data.countContainerImgUrl).into(binding.containerImage)
         GlideUtils.loadBackground(data.bgImgUrl, binding.root)
         val themeColor = Color.parseColor(data.themeColor)
         val countColor = Color.parseColor(data.countItemColor)

@@ -18,7 +18,7 @@ import com.torrerix.education.databinding.EducationTopGeniusIqViewBinding
 import com.torrerix.education.dialog.TopGeniusEndDialog
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TopGeniusIQView @JvmOverloads constructor(context: Context,
@@ -264,10 +264,10 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context,
 
     private fun applyTheme() {
         //container_top
-        ImageLoader2.with(context).load(viewData?.docImgUrl).into(binding.containerTop)
+        Glide.with(context).load(viewData?.docImgUrl).into(binding.containerTop)
 
         //container
-        ImageLoader2.with(context).load(viewData?.containerImgUrl).into(binding.container)
+        Glide.with(context).load(viewData?.containerImgUrl).into(binding.container)
 
         //progressBar
         binding.process.setBgColor(Color.parseColor(viewData?.progressBackColor))
@@ -280,8 +280,8 @@ class TopGeniusIQView @JvmOverloads constructor(context: Context,
         binding.back1.setTextColor(color)
         binding.back2.setTextColor(color)
 
-        ImageLoader2.with(context).load(viewData?.button1ImgUrl).into(binding.img1)
-        ImageLoader2.with(context).load(viewData?.button2ImgUrl).into(binding.img2)
+        Glide.with(context).load(viewData?.button1ImgUrl).into(binding.img1)
+        Glide.with(context).load(viewData?.button2ImgUrl).into(binding.img2)
     }
 
     override fun onPause() {

@@ -12,7 +12,7 @@ import com.torrerix.education.activity.XiangZhiIdiomActivity
 import com.torrerix.education.data.XiangZhiIdiomViewData
 import com.torrerix.education.databinding.EducationViewXiangZhiIdiomBinding
 import unnamed.OneButtonViewData
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.ListUtils
 import unnamed.StringDecoder
 import unnamed.XiangZhiIdiomModel
@@ -54,8 +54,8 @@ class XiangZhiIdiomView @JvmOverloads constructor(
     }
 
     private fun initTheme() {
-        ImageLoader2.with(context).load(viewData.img1Url).into(binding.img1)
-        ImageLoader2.with(context).load(viewData.img2Url).into(binding.img2)
+        Glide.with(context).load(viewData.img1Url).into(binding.img1)
+        Glide.with(context).load(viewData.img2Url).into(binding.img2)
         binding.level.strokeColor = Color.parseColor(viewData.themeColor)
         binding.level2.setTextColor(Color.parseColor(viewData.themeColor))
         binding.container.setBackgroundColor(Color.parseColor(viewData.themeColor))
@@ -69,7 +69,7 @@ class XiangZhiIdiomView @JvmOverloads constructor(
         } else {
             binding.level2.text = "" + (level + 1) + ""
         }
-        ImageLoader2.with(context).load(model.getImageUrls()[level]).into(binding.img3)
+        Glide.with(context).load(model.getImageUrls()[level]).into(binding.img3)
     }
 
     private fun initClick() {

@@ -17,7 +17,7 @@ import com.torrerix.education.data.ZhengDaMainItemData
 import com.torrerix.education.databinding.EducationItemZhengDaAnswersBinding
 import com.torrerix.education.databinding.EducationViewZhengDaAnswersBinding
 import com.torrerix.education.viewmodel.ZhengDaMainViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhengDaAnswersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): JsonBaseView(context, attrs) {
@@ -33,7 +33,7 @@ class ZhengDaAnswersView @JvmOverloads constructor(context: Context, attrs: Attr
         BindingAdapter<ZhengDaMainItemData, EducationItemZhengDaAnswersBinding>(EducationItemZhengDaAnswersBinding::inflate) { _, itemBinding, item, _ ->
             itemBinding.title.text = item.title
             itemBinding.subtitle.text = item.subtitle
-            ImageLoader2.with(itemBinding.icon).load(item.iconUrl).into(itemBinding.icon)
+            Glide.with(itemBinding.icon).load(item.iconUrl).into(itemBinding.icon)
             itemBinding.container.setOnClickListener {
                 Intent(context, ZhengDaContentActivity::class.java).apply {
                     putExtra(StringDecoder.decode(""), item.pageUrl)

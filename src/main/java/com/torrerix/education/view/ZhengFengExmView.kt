@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhengFengExmView @JvmOverloads constructor(
@@ -129,12 +129,12 @@ class ZhengFengExmView @JvmOverloads constructor(
     }
 
     private fun loadImagesAndColors() {
-        ImageLoader2.with(context).load(data.starImgUrl).into(binding.star)
-        ImageLoader2.with(context).load(data.wrongImgUrl).into(binding.wrong)
-        ImageLoader2.with(context).load(data.killImgUrl).into(binding.kill)
-        ImageLoader2.with(context).load(data.progressImgUrl).into(binding.progress)
-        ImageLoader2.with(context).load(data.goImgUrl1).into(binding.img1)
-        ImageLoader2.with(context).load(data.goImgUrl2).into(binding.img2)
+        Glide.with(context).load(data.starImgUrl).into(binding.star)
+        Glide.with(context).load(data.wrongImgUrl).into(binding.wrong)
+        Glide.with(context).load(data.killImgUrl).into(binding.kill)
+        Glide.with(context).load(data.progressImgUrl).into(binding.progress)
+        Glide.with(context).load(data.goImgUrl1).into(binding.img1)
+        Glide.with(context).load(data.goImgUrl2).into(binding.img2)
         val themeColor = Color.parseColor(data.themeColor)
         binding.go.setTextColor(themeColor)
         binding.back.setTextColor(Color.parseColor(data.docColor))

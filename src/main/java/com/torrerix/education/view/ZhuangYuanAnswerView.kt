@@ -20,7 +20,7 @@ import com.torrerix.education.databinding.EducationViewZhuangYuanAnswersBinding
 import com.torrerix.education.db.exam.ExamDatabase
 import com.torrerix.education.viewmodel.ZhuangYuanAnswersViewModel
 import com.torrerix.education.viewmodel.ZhuangYuanAnswersViewModelFactory
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -49,9 +49,9 @@ class ZhuangYuanAnswerView : JsonBaseView {
         BindingAdapter(EducationItemZhuangYuanAnswersBinding::inflate) { adapter, binding, item, position ->
             // 该题组中已答对的题目数
             val count = answeredItems.count { it.label == item.label }
-            ImageLoader2.with(binding.bg).load(item.itemBgImgUrl).into(binding.bg)
+            Glide.with(binding.bg).load(item.itemBgImgUrl).into(binding.bg)
 
-            ImageLoader2.with(binding.badge).load(
+            Glide.with(binding.badge).load(
                 if (count >= item.answers.size) item.finishBadgeImgUrl else StringDecoder.decode("")
             ).into(binding.badge)
 

@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import unnamed.BitmapLoader
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.PermissionHelper
 import unnamed.PickResult
 import unnamed.ScrollShotHelper
@@ -148,11 +148,11 @@ class GreetingCommonTempleActivity :
             val path = activity.pickedUri.toString()
             BitmapLoader.loadBitmap(context, path)?.let { bitmap ->
                 if (activity.isFrontImage) {
-                    ImageLoader2.with(context)
+                    Glide.with(context)
                         .load(bitmap)
                         .into(context.viewBinding.ivPhoto1)
                 } else {
-                    ImageLoader2.with(context)
+                    Glide.with(context)
                         .load(bitmap)
                         .into(context.viewBinding.ivPhoto2)
                 }

@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi
 import com.torrerix.education.data.IdiomStudyData
 import com.torrerix.education.databinding.EducationIdiomStudySecondBinding
 import com.torrerix.component.util.GlideUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.StudyStateHolder
@@ -25,7 +25,7 @@ class IdiomStudyActivity : BaseActivity<EducationIdiomStudySecondBinding>() {
     override fun onViewInflate() {
         val data = intent.getSerializableExtra(StringDecoder.decode("")) as? IdiomStudyData
         data?.let {
-            it.imageIcon?.let { ImageLoader.with(this).load(it).into(binding.imageView22) }
+            it.imageIcon?.let { Glide.with(this).load(it).into(binding.imageView22) }
             val text_color = it.textColor ?: StringDecoder.decode("")
             binding.study.setBackgroundColor(Color.parseColor(text_color))
             binding.target.setTextColor(Color.parseColor(text_color))

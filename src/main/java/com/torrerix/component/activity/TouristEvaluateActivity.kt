@@ -13,7 +13,7 @@ import com.torrerix.component.data.Travel
 import com.torrerix.component.databinding.ComponentActivityTouristRatingBinding
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.viewmodel.TouristViewmodel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.TouristLiveData
@@ -50,7 +50,7 @@ class TouristEvaluateActivity: BaseActivity<ComponentActivityTouristRatingBindin
             // The index must lie within the decoded list; an out-of-range value throws here.
             val travel = searchList[position]
 
-            ImageLoader.with(applicationContext).load(travel.photos).into(binding.touristBg)
+            Glide.with(applicationContext).load(travel.photos).into(binding.touristBg)
             binding.touristName.setText(travel.name)
             binding.touristRoute.setText(travel.bar)
             binding.touristRank.setText(travel.rank)

@@ -9,14 +9,14 @@ import com.torrerix.component.data.BabyAdapterData
 import com.torrerix.component.databinding.ComponentItemBabyRecordBinding
 
 import unnamed.TimeFormatter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class BabyRecord2Adapter : BaseQuickAdapter<BabyAdapterData, BabyRecord2Adapter.BabyRecordViewHolder>(R.layout.component_item_baby_record) {
 
     override fun convert(holder: BabyRecordViewHolder, item: BabyAdapterData) {
         holder.binding.apply {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(item.imgUrl)
                 .into(itemBabyBg)
 

@@ -9,7 +9,7 @@ import com.torrerix.component.data.SmallData
 import com.torrerix.component.databinding.ComponentItemChanllengeBinding
 
 import unnamed.ColorUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -30,22 +30,22 @@ class ChallengeAdapter : BaseQuickAdapter<SmallData, ChallengeAdapter.Challenger
     }
 
     override fun convert(holder: ChallengerViewHolder, item: SmallData) {
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(holder.binding.itemBg)
 
 
         if (selectPosition == holder.layoutPosition) {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(holder.binding.itemClick)
         } else {
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(holder.binding.itemClick)
         }
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(item.url)
             .into(holder.binding.itemIv)
         if (!StringUtils.isEmpty(color)) {

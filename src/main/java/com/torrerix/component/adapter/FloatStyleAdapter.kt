@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.component.R
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /** The floating clock's style pictures; the one at [position] shows selected. */
 class FloatStyleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.component_item_float_style) {
@@ -16,6 +16,6 @@ class FloatStyleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.comp
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.itemView.isSelected = holder.layoutPosition == position
-        ImageLoader.with(context).load(item).into(holder.getView<ImageView>(R.id.floatStyleImg))
+        Glide.with(context).load(item).into(holder.getView<ImageView>(R.id.floatStyleImg))
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.torrerix.component.databinding.DialogStepFiveChessFinalPveBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveChessFinalPveDialog(
@@ -21,25 +21,25 @@ class StepFiveChessFinalPveDialog(
     }
 
     override fun onViewInflate() = getBinding().run {
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(exist)
+        Glide.with(context).load(StringDecoder.decode("")).into(exist)
         time.text = StringDecoder.decode("") + timer
         if (player == 1) {
             title.visibility = View.VISIBLE
             title1.visibility = View.GONE
             content.text = StringDecoder.decode("")
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(title)
+            Glide.with(context).load(StringDecoder.decode("")).into(title)
             titleText.text = StringDecoder.decode("")
         } else if (player == 2) {
             title.visibility = View.VISIBLE
             title1.visibility = View.GONE
             content.text = StringDecoder.decode("")
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(title)
+            Glide.with(context).load(StringDecoder.decode("")).into(title)
             titleText.text = StringDecoder.decode("")
         } else {
             title.visibility = View.GONE
             title1.visibility = View.VISIBLE
             content.text = StringDecoder.decode("")
-            ImageLoader.with(context).load(StringDecoder.decode("")).into(title1)
+            Glide.with(context).load(StringDecoder.decode("")).into(title1)
             titleText.text = StringDecoder.decode("")
         }
         exist.setOnClickListener {

@@ -8,7 +8,7 @@ import com.torrerix.component.activity.StepFiveChessActivity
 import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.databinding.StepFiveChessSizeDialogBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepFiveChessSizeDialog(
@@ -21,7 +21,7 @@ class StepFiveChessSizeDialog(
     }
 
     override fun onViewInflate()=getBinding().run {
-        ImageLoader.with(context).load(StringDecoder.decode("")).into(chessSizeCancel)
+        Glide.with(context).load(StringDecoder.decode("")).into(chessSizeCancel)
         chessSizeCancel.setOnClickListener {
             dismiss()
         }

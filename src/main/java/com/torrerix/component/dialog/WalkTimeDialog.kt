@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.torrerix.component.R
 import com.torrerix.component.databinding.ComponentDialogWalkTimeBinding
 import com.torrerix.component.viewmodel.WalkTimeViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.TimeUtils
 
@@ -58,7 +58,7 @@ class WalkTimeDialog(
         // Null or blank urls leave the layout's default image in place.
         url?.let {
             if (it.isNotBlank()) {
-                ImageLoader.with(context.applicationContext).load(url)
+                Glide.with(context.applicationContext).load(url)
                     .into(binding.dialogWalkIv)
             }
         }

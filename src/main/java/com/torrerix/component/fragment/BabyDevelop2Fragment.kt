@@ -13,7 +13,7 @@ import com.torrerix.component.databinding.ComponentFragmentBabyDevelopBinding
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.view.VerticalSpacingItemDecoration
 import com.tencent.mmkv.MMKV
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class BabyDevelop2Fragment : BaseFragment<ComponentFragmentBabyDevelopBinding>() {
@@ -33,7 +33,7 @@ class BabyDevelop2Fragment : BaseFragment<ComponentFragmentBabyDevelopBinding>()
             GlideUtils.loadImage(requireContext(), binding.bg, bg)
             secondBg =
                 StringDecoder.decode("")
-            ImageLoader
+            Glide
                 .with(requireContext().applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.babyAdd)
@@ -63,15 +63,15 @@ class BabyDevelop2Fragment : BaseFragment<ComponentFragmentBabyDevelopBinding>()
 
 
     override fun onViewInflate() {
-        ImageLoader
+        Glide
             .with(requireContext().applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.theme)
 
-        ImageLoader.with(requireContext().applicationContext).load(StringDecoder.decode(""))
+        Glide.with(requireContext().applicationContext).load(StringDecoder.decode(""))
             .into(binding.titleBt)
 
-        ImageLoader.with(requireContext().applicationContext).load(StringDecoder.decode(""))
+        Glide.with(requireContext().applicationContext).load(StringDecoder.decode(""))
             .into(binding.babyAdd)
 
         GlideUtils.loadImage(requireContext(), binding.bg, bg)

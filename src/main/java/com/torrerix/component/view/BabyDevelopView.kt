@@ -17,7 +17,7 @@ import com.torrerix.component.data.BabyMainDataList
 import com.torrerix.component.databinding.ComponentFragmentBabyDevelopBinding
 import com.tencent.mmkv.MMKV
 import unnamed.BabyDataBus
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class BabyDevelopView @JvmOverloads constructor(
@@ -44,7 +44,7 @@ class BabyDevelopView @JvmOverloads constructor(
             secondBg = bgImgUrl ?: ""
         }
         binding.babyAdd.let {
-            ImageLoader.with(context.applicationContext).load(data.buttonUrl).into(it)
+            Glide.with(context.applicationContext).load(data.buttonUrl).into(it)
         }
         binding.babyAdd.setColorFilter(Color.parseColor(data.themeColor), PorterDuff.Mode.DST_IN)
         adapter.setMColor(data.themeColor ?: "", bg, data)
@@ -52,11 +52,11 @@ class BabyDevelopView @JvmOverloads constructor(
 
     private fun initView() {
         binding.theme.let {
-            ImageLoader.with(context.applicationContext).load(
+            Glide.with(context.applicationContext).load(
                 StringDecoder.decode("")
             ).into(binding.theme)
 
-            ImageLoader.with(context.applicationContext).load(
+            Glide.with(context.applicationContext).load(
                 StringDecoder.decode("")
             ).into(binding.titleBt)
         }

@@ -15,7 +15,7 @@ import com.torrerix.component.databinding.ComponentViewDriverLessonBinding
 import com.torrerix.component.util.FileReadUtils
 import com.torrerix.component.viewmodel.DriverClassViewModel
 import kotlinx.coroutines.launch
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.SdkInitializer
 import unnamed.StringDecoder
 
@@ -39,10 +39,10 @@ class DriverLessonView : JsonBaseView {
         addView(binding.root)
         styleData?.let {
             mThemeColor = Color.parseColor(it.themeColor)
-            ImageLoader.with(context).load(it.orderImgUrl).into(binding.order)
-            ImageLoader.with(context).load(it.wrongImgUrl).into(binding.wrongQue)
-            ImageLoader.with(context).load(it.choose100ImgUrl).into(binding.choose100)
-            ImageLoader.with(context).load(it.skillImgUrl).into(binding.skill)
+            Glide.with(context).load(it.orderImgUrl).into(binding.order)
+            Glide.with(context).load(it.wrongImgUrl).into(binding.wrongQue)
+            Glide.with(context).load(it.choose100ImgUrl).into(binding.choose100)
+            Glide.with(context).load(it.skillImgUrl).into(binding.skill)
             binding.topTab.setBackgroundColor(mThemeColor)
         }
         viewModel.updateCompletedQuestions()

@@ -31,7 +31,7 @@ import java.util.Calendar
 
 import unnamed.ColorUtil
 import unnamed.DateTimeCalculator
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PermissionRationale
 import unnamed.StringDecoder
 
@@ -205,7 +205,7 @@ class FloatingWindowView(context: Context, attributeSet: AttributeSet? = null) :
             // The selected style lives only in floatData after this observer runs. The click
             // handler posts the value, so the update lands on the main thread.
             viewmodel.imgLiveData.observe(this@FloatingWindowView) {
-                ImageLoader.with(context.applicationContext).load(it.bgImg).into(floatingIv)
+                Glide.with(context.applicationContext).load(it.bgImg).into(floatingIv)
                 changeTvStyle(it)
                 floatData = it
             }
@@ -218,7 +218,7 @@ class FloatingWindowView(context: Context, attributeSet: AttributeSet? = null) :
                             floatingPreview.setBackgroundColor(Color.parseColor(t.bgImg))
                             floatingIv.visibility = GONE
                         } else {
-                            ImageLoader.with(context.applicationContext).load(t.bgImg).into(floatingIv)
+                            Glide.with(context.applicationContext).load(t.bgImg).into(floatingIv)
                             floatingIv.visibility = VISIBLE
                         }
                     }

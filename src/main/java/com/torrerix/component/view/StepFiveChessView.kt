@@ -11,7 +11,7 @@ import com.torrerix.component.dialog.AuthenticationResultDialog
 import com.torrerix.component.dialog.StartAuthenticationDialog
 import com.torrerix.component.dialog.StepFiveChessSizeDialog
 import com.torrerix.component.util.AuthenticationUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -27,8 +27,8 @@ class StepFiveChessView @JvmOverloads constructor(context: Context, attrs: Attri
         addView(binding.root)
 
         //设置图片
-        ImageLoader.with(context).load(viewData?.pveImgUrl).into(binding.stepFiveChessPve)
-        ImageLoader.with(context).load(viewData?.pvpImgUrl).into(binding.stepFiveChessPvp)
+        Glide.with(context).load(viewData?.pveImgUrl).into(binding.stepFiveChessPve)
+        Glide.with(context).load(viewData?.pvpImgUrl).into(binding.stepFiveChessPvp)
         binding.stepFiveChessPve.setOnClickListener {
             viewData?.let {
                 authenticationAndJumpTextSearch(context, it) {

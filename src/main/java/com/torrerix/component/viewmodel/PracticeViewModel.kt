@@ -14,7 +14,7 @@ import com.torrerix.component.activity.DriverTypeResultActivity
 import com.torrerix.component.data.DriverOneAndFourData
 import com.torrerix.component.data.DriverTypeExamViewData
 import com.torrerix.component.view.RoundImageView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PreferenceHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -267,7 +267,7 @@ PreferenceHelper.getPreferences(context).getString(StringDecoder.decode(""), "")
             _answerD.value = StringDecoder.decode("") + data.an4
         }
         if (!StringUtils.isEmpty(questionsList[index].imageUrl)){
-            ImageLoader.with(img)
+            Glide.with(img)
                 .load(questionsList[index].imageUrl)
                 .into(img)
             img.visibility = View.VISIBLE
@@ -315,7 +315,7 @@ PreferenceHelper.getPreferences(context).getString(StringDecoder.decode(""), "")
                     _answerD.value = StringDecoder.decode("") + data.an4
                 }
                 if (!StringUtils.isEmpty(questionsList[index].imageUrl)){
-                    ImageLoader.with(img)
+                    Glide.with(img)
                         .load(questionsList[index].imageUrl)
                         .into(img)
                     img.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ import com.torrerix.component.activity.DriverTypeResultActivity
 import com.torrerix.component.data.DriverOneAndFourData
 import com.torrerix.component.data.DriverTypeExamViewData
 import com.torrerix.component.view.RoundImageView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -111,7 +111,7 @@ class SimulateExamViewModel : ViewModel() {
                 _answerD.value = StringDecoder.decode("") + data.an4
             }
             if (!StringUtils.isEmpty(questionsList[index].imageUrl)) {
-                ImageLoader.with(img)
+                Glide.with(img)
                     .load(questionsList[index].imageUrl)
                     .into(img)
                 img.visibility = View.VISIBLE

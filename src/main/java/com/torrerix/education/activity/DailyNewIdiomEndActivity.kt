@@ -7,7 +7,7 @@ import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationActivityDailyNewIdiomEndBinding
 import com.page.travel.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.oooOou3007u30070qzbd
 
 class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndBinding>() {
@@ -20,9 +20,9 @@ class DailyNewIdiomEndActivity : BaseActivity<EducationActivityDailyNewIdiomEndB
 
         GlideUtils.loadImage(data.bgImgUrl, binding.root)
 
-        ImageLoader.with(this).load(data.endImgUrl1).into(binding.img)
+        Glide.with(this).load(data.endImgUrl1).into(binding.img)
 
-        ImageLoader.with(this).load(data.endImgUrl2).into(binding.img2)
+        Glide.with(this).load(data.endImgUrl2).into(binding.img2)
 
         binding.btn.setBackgroundColor(Color.parseColor(data.themeColor))
 

@@ -8,7 +8,7 @@ import com.torrerix.education.databinding.EducationActivityEmotionEndBinding
 import com.torrerix.education.viewmodel.EmotionTestViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
@@ -24,7 +24,7 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
         // The score band picks the result image and the saved emotion level
         when{
             score < 35 -> {
-                ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img)
+                Glide.with(this).load(StringDecoder.decode("")).into(binding.img)
                 EmotionTestViewModel().saveEmotion(this, 0)
                 when(type){
                     0 -> binding.tip.text = StringDecoder.decode("")
@@ -35,7 +35,7 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
                 }
             }
             score < 50 -> {
-                ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img)
+                Glide.with(this).load(StringDecoder.decode("")).into(binding.img)
                 EmotionTestViewModel().saveEmotion(this, 1)
                 when(type){
                     0 -> binding.tip.text = StringDecoder.decode("")
@@ -46,7 +46,7 @@ class EmotionEndActivity : BaseActivity<EducationActivityEmotionEndBinding>() {
                 }
             }
             else -> {
-                ImageLoader.with(this).load(StringDecoder.decode("")).into(binding.img)
+                Glide.with(this).load(StringDecoder.decode("")).into(binding.img)
                 EmotionTestViewModel().saveEmotion(this, 2)
                 when(type){
                     0 -> binding.tip.text = StringDecoder.decode("")

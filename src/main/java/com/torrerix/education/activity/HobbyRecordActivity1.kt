@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>() {
@@ -188,7 +188,7 @@ class HobbyRecordActivity1 : BaseActivity<EducationActivityHobbyRecord1Binding>(
 
         GlideUtils.loadImage(viewData.bgImgUrl, binding.root)
 
-        ImageLoader.with(this@HobbyRecordActivity1).load(StringDecoder.decode("")).into(binding.Empty)
+        Glide.with(this@HobbyRecordActivity1).load(StringDecoder.decode("")).into(binding.Empty)
 
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter

@@ -14,7 +14,7 @@ import com.torrerix.education.data.IdiomLearnViewData
 import com.torrerix.education.databinding.EducationActivityIdiomLearnDetailBinding
 import com.torrerix.education.viewmodel.IdiomLearnViewModel
 import com.tencent.mmkv.MMKV
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.RangeUtils
 import unnamed.StringUtils
@@ -81,16 +81,16 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
         binding.idiomFromText.movementMethod = ScrollingMovementMethod.getInstance()
         binding.idiomExampleText.movementMethod = ScrollingMovementMethod.getInstance()
         // 加载四个字的图片
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomOne.idiomBg)
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomTwo.idiomBg)
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomThree.idiomBg)
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.idiomFour.idiomBg)
         showCurrentWord()

@@ -22,7 +22,7 @@ import com.torrerix.education.data.SayingData
 import com.torrerix.education.databinding.EducationReactionTrainEndViewBinding
 import com.torrerix.education.viewmodel.SayingTestViewmodel
 import com.branevan.game.utils.util.DateTimeUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.ThemeApplier
@@ -91,7 +91,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
         viewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as ReactionTrainViewData
 
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.reactionTrainEndImg)
         binding.back.setOnClickListener { finish() }

@@ -10,7 +10,7 @@ import com.torrerix.education.data.StepMusicIconList
 import com.torrerix.education.data.StepMusicStudyViewData
 import com.torrerix.education.databinding.EducationActivityStepMusicIconBinding
 import unnamed.DataLoader
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding>() {
@@ -33,7 +33,7 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
     }
 
     override fun onViewInflate() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         val index = intent.getIntExtra(StringDecoder.decode(""),-1)
@@ -56,7 +56,7 @@ class StepMusicIconActivity : BaseActivity<EducationActivityStepMusicIconBinding
             binding.recycler.visibility = View.INVISIBLE
             binding.img.visibility = View.VISIBLE
             val iconList = DataLoader.load(this,StringDecoder.decode(""),StepMusicIconList::class.java)
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(iconList[index].image)
                 .into(binding.img)
             binding.title.text = iconList[index].title

@@ -7,7 +7,7 @@ import com.torrerix.education.adapter.StepMusicKnowledgeAdapter
 import com.torrerix.education.data.StepMusicKnowledgeList
 import com.torrerix.education.databinding.EducationActivityStepMusicKnowledgeBinding
 import unnamed.DataLoader
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicKnowledgeActivity : BaseActivity<EducationActivityStepMusicKnowledgeBinding>() {
@@ -17,7 +17,7 @@ class StepMusicKnowledgeActivity : BaseActivity<EducationActivityStepMusicKnowle
     }
 
     override fun onViewInflate() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         val kolData = DataLoader.load(this,StringDecoder.decode(""),StepMusicKnowledgeList::class.java)

@@ -6,7 +6,7 @@ import com.torrerix.education.adapter.StepMusicKnowledgeNextAdapter
 import com.torrerix.education.data.NextList
 import com.torrerix.education.databinding.EducationActivityMusciKnowledgeNextBinding
 import unnamed.DataLoader
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicKnowledgeNextActivity : BaseActivity<EducationActivityMusciKnowledgeNextBinding>(){
@@ -16,7 +16,7 @@ class StepMusicKnowledgeNextActivity : BaseActivity<EducationActivityMusciKnowle
     }
 
     override fun onViewInflate() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         val jsFlag = intent.getStringExtra(StringDecoder.decode(""))

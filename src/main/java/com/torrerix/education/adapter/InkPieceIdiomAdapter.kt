@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.education.R
 import com.torrerix.education.data.InkPieceIdiomViewData
 import com.torrerix.education.view.InkPieceIdiomView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class InkPieceIdiomAdapter(
     val context: Context,
@@ -34,10 +34,10 @@ class InkPieceIdiomAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (items[position].state == 0) {
-            ImageLoader.with(context).load(data?.itemImgUrl)
+            Glide.with(context).load(data?.itemImgUrl)
                 .into(holder.imageView)
         } else {
-            ImageLoader.with(context).load(data?.itemPickedImgUrl)
+            Glide.with(context).load(data?.itemPickedImgUrl)
                 .into(holder.imageView)
         }
         holder.textView.text = items[position].option

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationItemJixiangRed3Binding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class JiXiangRedBagPackageAdapter3 : BaseQuickAdapter<String,
         JiXiangRedBagPackageAdapter3.ViewHolder>(R.layout.education_item_jixiang_red3) {
 
     override fun convert(holder: ViewHolder, item: String) {
-        with(holder.binding) { ImageLoader.with(context).load(item).into(image) }
+        with(holder.binding) { Glide.with(context).load(item).into(image) }
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

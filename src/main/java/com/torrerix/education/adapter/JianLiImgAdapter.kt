@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.JianLiModelData
 import com.torrerix.education.databinding.EducationItemJianLiImgBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class JianLiImgAdapter : BaseQuickAdapter<JianLiModelData,
         JianLiImgAdapter.ViewHolder>(R.layout.education_item_jian_li_img) {
 
     override fun convert(holder: ViewHolder, item: JianLiModelData) {
-        ImageLoader.with(context).load(item.url).into(holder.binding.image)
+        Glide.with(context).load(item.url).into(holder.binding.image)
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {

@@ -8,7 +8,7 @@ import com.torrerix.education.R
 import com.torrerix.education.data.ReadBookItemData
 import com.torrerix.education.databinding.EducationBoCaiBookReaderItemBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 class ReadBookQuickAdapter() :
     BaseQuickAdapter<ReadBookItemData, ReadBookQuickAdapter.ViewHolder>(R.layout.education_bo_cai_book_reader_item) {
@@ -22,7 +22,7 @@ class ReadBookQuickAdapter() :
         holder.binding.apply {
             titleText.text = item.name
             dateText.text = item.content
-            ImageLoader.with(context).load(item.img).into(iconImage)
+            Glide.with(context).load(item.img).into(iconImage)
 
         }
     }

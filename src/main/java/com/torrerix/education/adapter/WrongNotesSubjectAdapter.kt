@@ -17,7 +17,7 @@ import com.torrerix.education.databinding.EducationItemWrongNoteSubjectBinding
 import com.torrerix.education.dialog.WrongNotesAddSubjectDialog
 import com.torrerix.education.viewmodel.WrongNotesViewModel
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WrongNotesSubjectAdapter(
@@ -60,7 +60,7 @@ class WrongNotesSubjectAdapter(
     override fun bindItem(binding: EducationItemWrongNoteSubjectBinding, position: Int) {
         super.bindItem(binding, position)
         val subjectWithNoteCount = subjects[position]
-        ImageLoader.with(binding.icon)
+        Glide.with(binding.icon)
             .load(when(subjectWithNoteCount.subject.icon) {
                 WrongNoteSubjectIconType.Icon1 -> R.drawable.ic_wrong_notes_1
                 WrongNoteSubjectIconType.Icon2 -> R.drawable.ic_wrong_notes_2

@@ -11,7 +11,7 @@ import com.torrerix.education.data.TaskData
 import com.torrerix.education.data.ZhiZhiViewData
 import com.torrerix.education.databinding.EducationItemZhizhiTaskBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhiZhiPlanningAdapter(private val viewData: ZhiZhiViewData) :
@@ -78,7 +78,7 @@ class ZhiZhiPlanningAdapter(private val viewData: ZhiZhiViewData) :
             edit.addTextChangedListener(tw)
             edit.tag = tw
             checkBox.isChecked = item.isFinished
-            ImageLoader.with(context).load(listIcons[item.iconId]).into(img)
+            Glide.with(context).load(listIcons[item.iconId]).into(img)
             del.visibility = if (editMode) {
                 View.VISIBLE
             } else View.INVISIBLE

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.databinding.EducationDialogExcellenceAddBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -38,11 +38,11 @@ class ExcellenceAddDialog(
         binding.cancelButton.setTextColor(Color.parseColor(color))
         binding.spinnerLayout.setBackgroundColor(Color.parseColor(color))
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.closeImage)
 
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.arrowImage)
     }

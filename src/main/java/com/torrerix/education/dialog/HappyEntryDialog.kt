@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogHappyEntryBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -17,9 +17,9 @@ class HappyEntryDialog(val hostContext: Context):BaseDialog<EducationDialogHappy
     }
 
     override fun onViewInflate() {
-        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.title)
-        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.img1)
-        ImageLoader.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.img2)
+        Glide.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.title)
+        Glide.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.img1)
+        Glide.with(hostContext.applicationContext).load(StringDecoder.ds("")).into(binding.img2)
         binding.yes.setOnClickListener{
             dismiss()
         }

@@ -11,7 +11,7 @@ import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.data.SituationIdiomViewData
 import com.torrerix.education.databinding.EducationDialogSituationIdiomSubmitBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SituationIdiomSubmitDialog(
@@ -31,7 +31,7 @@ class SituationIdiomSubmitDialog(
         // 0 and 2 show the win icon, 1 the lose icon; only 0 and 1 start the falling nodes
         when(type) {
             0 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
+                Glide.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
                 binding.text.text = StringDecoder.decode("")
                 binding.btn11.text = StringDecoder.decode("")
 
@@ -41,7 +41,7 @@ class SituationIdiomSubmitDialog(
                 startFalling()
             }
             1 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(viewData.loseDialogIconUrl).into(binding.icon)
+                Glide.with(dialogContext.applicationContext).load(viewData.loseDialogIconUrl).into(binding.icon)
                 binding.text.text = StringDecoder.decode("")
 
                 binding.btn21.visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class SituationIdiomSubmitDialog(
                 startFalling()
             }
             2 -> {
-                ImageLoader.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
+                Glide.with(dialogContext.applicationContext).load(viewData.winDialogIconUrl).into(binding.icon)
                 binding.text.text = StringDecoder.decode("")
                 binding.btn11.text = StringDecoder.decode("")
 

@@ -16,7 +16,7 @@ import com.torrerix.education.activity.PhotoBannerActivity
 import com.torrerix.education.databinding.EducationViewGoodDeedsRecordBinding
 import com.torrerix.education.viewmodel.GoodDeedsRecordViewModel
 import java.util.Calendar
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GoodDeedsRecordView @JvmOverloads constructor(
@@ -135,13 +135,13 @@ class GoodDeedsRecordView @JvmOverloads constructor(
     override fun onCreate() {
         addView(binding.root)
         initListeners()
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.photo)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.img1)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(StringDecoder.decode(""))
             .into(binding.img2)
     }

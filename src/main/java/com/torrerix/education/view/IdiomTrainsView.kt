@@ -23,7 +23,7 @@ import com.torrerix.education.databinding.EducationViewIdiomTrainsBinding
 import com.torrerix.education.dialog.IdiomTrainsDialog
 import com.torrerix.education.viewmodel.IdiomTrainsViewmodel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JsonBaseView(context, attrs) {
@@ -96,14 +96,14 @@ class IdiomTrainsView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun resetViews() {
         binding.head.trainsTv.text = ""
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.head.trainsHead)
 
         carriageBindings.forEach {value ->
             value.trainsTv.text = ""
             if (value != binding.carriage0) {
-                ImageLoader.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(value.trainsIv)
             }

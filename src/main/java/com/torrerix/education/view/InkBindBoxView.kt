@@ -16,7 +16,7 @@ import com.torrerix.education.viewmodel.InkIdiomViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.launch
 import unnamed.DateUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -56,7 +56,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (currentIndex >= bindQueList.size) {
             currentIndex = 0
         }
-        ImageLoader.with(context).load(bindQueList[currentIndex].img).into(binding.inkBindImg)
+        Glide.with(context).load(bindQueList[currentIndex].img).into(binding.inkBindImg)
         binding.inkBindExe.text = bindQueList[currentIndex].explain
         binding.inkBindOut.text = bindQueList[currentIndex].allusion
         binding.idiom.text = bindQueList[currentIndex].name
@@ -74,14 +74,14 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (isFlipped) {
                     isFlipped = false
                     binding.inkBindFfff.visibility = VISIBLE
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(viewData?.buttonImgUrl2)
                         .into(binding.inkBindRnd)
                     binding.inkBindTip.text = StringDecoder.decode("")
                 } else {
                     isFlipped = true
                     binding.inkBindFfff.visibility = INVISIBLE
-                    ImageLoader.with(context)
+                    Glide.with(context)
                         .load(viewData?.buttonImgUrl1)
                         .into(binding.inkBindRnd)
                     binding.inkBindTip.text = StringDecoder.decode("")
@@ -116,7 +116,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun applyThemeColors() {
-        ImageLoader.with(context).load(StringDecoder.decode(""))
+        Glide.with(context).load(StringDecoder.decode(""))
             .into(binding.inkBindBack)
         binding.inkBindTitle.setTextColor(Color.parseColor(viewData?.titleColor))
         val textColor = Color.parseColor(viewData?.themeColor)
@@ -125,7 +125,7 @@ class InkBindBoxView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.inkBindOut.setTextColor(textColor)
         binding.inkBindContainer1.setBackgroundColor(Color.parseColor(viewData?.container1Color))
         binding.idiom.setTextColor(textColor)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(viewData?.buttonImgUrl1)
             .into(binding.inkBindRnd)
     }

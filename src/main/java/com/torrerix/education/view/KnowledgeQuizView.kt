@@ -24,7 +24,7 @@ import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import java.io.InputStreamReader
 import kotlin.random.Random
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -259,7 +259,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         quizData?.apply {
             this@KnowledgeQuizView.type = this.type
             //背景图
-            ImageLoader.with(context.applicationContext)
+            Glide.with(context.applicationContext)
                 .load(this.quizImgUrl)
                 .into(binding.bgImage)
 

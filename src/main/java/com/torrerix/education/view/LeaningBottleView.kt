@@ -22,7 +22,7 @@ import com.torrerix.education.viewmodel.StepGreatViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class LeaningBottleView(context: Context, attrs: AttributeSet? = null) :
@@ -82,7 +82,7 @@ class LeaningBottleView(context: Context, attrs: AttributeSet? = null) :
 
     private fun applyTheme() {
         binding.add.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(context).load(viewData.empImgUrl).into(binding.emp)
+        Glide.with(context).load(viewData.empImgUrl).into(binding.emp)
 
     }
 

@@ -24,7 +24,7 @@ import com.torrerix.education.data.TiKuQuestion
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TemplateView @JvmOverloads constructor(
@@ -243,8 +243,8 @@ class TemplateView @JvmOverloads constructor(
         }
 
         binding.answer.text = StringDecoder.decode("") + answer
-        ImageLoader.with(binding.pic).clear(binding.pic)
-        ImageLoader.with(binding.pic).load(question.imageUrl).into(binding.pic)
+        Glide.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic).load(question.imageUrl).into(binding.pic)
 
         val index = viewModel.index.value ?: 0
         val selected = viewModel.answers.value?.get(index)?.associateByTo(mutableMapOf()) { it }

@@ -19,7 +19,7 @@ import com.torrerix.education.databinding.EducationActivityTwoGamesTopGeniusBind
 import com.torrerix.education.dialog.TopGeniusGameDialog
 import java.util.Collections
 import unnamed.AppEventBus
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 
@@ -110,10 +110,10 @@ class TopGeniusTwoGameView @JvmOverloads constructor(
     }
 
     private fun loadImages() {
-        ImageLoader.with(this).load(viewData.docImgUrl).into(binding.topGeniusDoc)
-        ImageLoader.with(this).load(viewData.twoGamesContainerImgUrl)
+        Glide.with(this).load(viewData.docImgUrl).into(binding.topGeniusDoc)
+        Glide.with(this).load(viewData.twoGamesContainerImgUrl)
                 .into(binding.topGeniusContainer)
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(StringDecoder.decode(""))
                 .into(binding.topGeniusExe)
         val bgUrl: String? = viewData.bgImgUrl

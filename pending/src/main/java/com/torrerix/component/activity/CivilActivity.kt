@@ -14,7 +14,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.viewmodel.CivilTestViewmodel
 import com.torrerix.component.viewmodel.JsonViewModel
 import unnamed.DataBus
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -95,10 +95,10 @@ class CivilActivity : BaseActivity<ComponentActivityCivilBinding>() {
     }
 
     private fun initData() {
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZdl1VJ0kXThFOCWFUBk5nA35bAnVBFE1CGVlrVQsfMFdpHgkm"))
             .into(binding.finishIv)
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZJFcDdxUQShIcXmBTBh82UCZbVnJGSx5ATlJqBgdOZVRpHgkm"))
             .into(binding.sortIv)
 

@@ -12,7 +12,7 @@ import com.torrerix.component.R
 import com.torrerix.component.data.CollegeQueryViewData
 import com.torrerix.component.data.SchoolData
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * 大学查询列表适配器
@@ -28,7 +28,7 @@ class CollegeQueryAdapter(private val viewData: CollegeQueryViewData) : BaseQuic
             .setText(R.id.tvRank, item.rank)
             .setText(R.id.tvSchoolName, item.name)
             .setText(R.id.tvSchoolType, item.schoolType)
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(item.logo)
             .into(holder.getView<ImageView>(R.id.ivLogo))
         holder.getView<Group>(R.id.detailGp).visibility = if (item.isExpand) View.VISIBLE else View.GONE

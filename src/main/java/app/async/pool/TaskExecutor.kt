@@ -16,14 +16,14 @@ object TaskExecutor {
     /**
      * The pool is built on the first submit, not when the object loads.
      */
-    fun <V> submit(runnable: () -> V): Future<V> = (executor.value.submit(RunnableTask(runnable)) as Future<V>)
+    fun <V> submit(runnable: () -> V): Future<V> = executor.value.submit(RunnableTask(runnable))
 
     private class ExecutorFactory : () -> ThreadPoolExecutor {
         override fun invoke(): ThreadPoolExecutor {
             // Beyond the core threads, up to 6 run only once 8 tasks are queued; a ninth queued
             // task with all 6 busy is rejected.
             return ThreadPoolExecutor(
-                poolSize,
+                minOf(poolSize, 6),
                 6,
                 10,
                 TimeUnit.SECONDS,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ScanResultFragment: BaseFragment<CameraFragmentScanResultBinding>() {
@@ -81,7 +81,7 @@ class ScanResultFragment: BaseFragment<CameraFragmentScanResultBinding>() {
                                 clipText2.setText(StringDecoder.decode(""))
                                 button.visibility = View.VISIBLE
                                 button.setText(StringDecoder.decode(""))
-                                ImageLoader2.with(requireContext()).load(StringDecoder.decode("")).into(binding.clipImage)
+                                Glide.with(requireContext()).load(StringDecoder.decode("")).into(binding.clipImage)
                                 Toast.makeText(requireContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                             }
                         }
@@ -117,8 +117,10 @@ class ScanResultFragment: BaseFragment<CameraFragmentScanResultBinding>() {
                             button.visibility = View.VISIBLE
                             this.progress.visibility = View.GONE
                             button.setText(StringDecoder.decode(""))
-                            clipText1.setText(data.result[0].keyword)
-                            clipText2.setText(String.format(StringDecoder.decode(""), data.result[0].score * 100) + StringDecoder.decode(""))
+                            data.result.firstOrNull()?.let { first ->
+                                clipText1.setText(first.keyword)
+                                clipText2.setText(String.format(StringDecoder.decode(""), first.score * 100) + StringDecoder.decode(""))
+                            }
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package com.torrerix.component.activity
 
 import android.view.LayoutInflater
-import com.google.gson.Gson
 import com.torrerix.component.data.AgeGroup
 import com.torrerix.component.data.BabyDataLastOne
 import com.torrerix.component.databinding.BabyDevelopEndLayoutBinding
@@ -14,9 +13,9 @@ class BabyDevelopEndActivity: BaseActivity<BabyDevelopEndLayoutBinding>() {
     private var currentPage = 1
     private val totalPages = 6
     override fun onViewInflate() {
-        val a = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        if (!StringUtils.isEmpty(a)) {
-            com.torrerix.component.util.GlideUtils.loadBackground(a, binding.root)
+        val backgroundUrl = intent.getStringExtra(StringDecoder.decode("")) ?: ""
+        if (!StringUtils.isEmpty(backgroundUrl)) {
+            com.torrerix.component.util.GlideUtils.loadBackground(backgroundUrl, binding.root)
         }
         for (ageGroup in DataLoader.load(this, StringDecoder.decode(""), BabyDataLastOne::class.java).ageGroups) {
             list.add(ageGroup)
@@ -39,25 +38,24 @@ class BabyDevelopEndActivity: BaseActivity<BabyDevelopEndLayoutBinding>() {
             }
             setData(currentPage-1)
         }
-        val gson = Gson()
     }
-    fun setData(po:Int){
-        val dat1 = list[po]
-        binding.textView.text = dat1.age
-        binding.textView2.text = StringDecoder.decode("") + dat1.averageHeightCm
+    fun setData(index:Int){
+        val ageGroup = list[index]
+        binding.textView.text = ageGroup.age
+        binding.textView2.text = StringDecoder.decode("") + ageGroup.averageHeightCm
 
-        binding.textView3.text =StringDecoder.decode("") + dat1.averageWeightKg
-        binding.telent1.text = dat1.description
-        binding.telent2.text = dat1.milestones.eating
-        binding.telent3.text = dat1.milestones.dressing
-        binding.telent4.text = dat1.milestones.grooming
-        binding.telent5.text = dat1.milestones.writing
-        binding.telent6.text = dat1.milestones.walking
-        binding.telent7.text = dat1.milestones.ridingBike
-        binding.telent8.text = dat1.milestones.balance
-        binding.telent9.text = dat1.milestones.skate
-        binding.telent10.text = dat1.milestones.swimming
-        GlideUtils.loadImage(this, binding.image,urlList[po])
+        binding.textView3.text =StringDecoder.decode("") + ageGroup.averageWeightKg
+        binding.telent1.text = ageGroup.description
+        binding.telent2.text = ageGroup.milestones.eating
+        binding.telent3.text = ageGroup.milestones.dressing
+        binding.telent4.text = ageGroup.milestones.grooming
+        binding.telent5.text = ageGroup.milestones.writing
+        binding.telent6.text = ageGroup.milestones.walking
+        binding.telent7.text = ageGroup.milestones.ridingBike
+        binding.telent8.text = ageGroup.milestones.balance
+        binding.telent9.text = ageGroup.milestones.skate
+        binding.telent10.text = ageGroup.milestones.swimming
+        GlideUtils.loadImage(this, binding.image,urlList[index])
     }
 
 

@@ -31,7 +31,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
     var age: Int = 0
     var birthDay2 = ""
     var ischecked = false
-    var itemm = 0
+    var babyPosition = 0
     var bg: String = ""
     var startTimee: String = ""
     var bloodd = StringDecoder.decode("")
@@ -84,7 +84,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
     fun getdatalist(): List<BabyThirdData> {
         val mmkv = MMKV.defaultMMKV()
         val gson = Gson()
-        val masktype = mmkv.decodeString(StringDecoder.decode("") + itemm, StringDecoder.decode(""))
+        val masktype = mmkv.decodeString(StringDecoder.decode("") + babyPosition, StringDecoder.decode(""))
         Log.d(StringDecoder.decode(""), StringDecoder.decode("") + masktype)
         val masks = gson.fromJson(masktype, Array<BabyThirdData>::class.java)
         return masks.toList()
@@ -128,6 +128,10 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
                         }
                     }
                 }
+            }
+            if (topItem == -1) {
+                binding.themeLastDays.setText(StringDecoder.decode(""))
+                return
             }
             val result = datalist[topItem].time
             binding.themeDays.setText(result)
@@ -247,7 +251,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
             GlideUtils.loadBackground(bg ,binding.root)
         }
         val mdata = intent.getParcelableExtra<BabyMainData>(StringDecoder.decode(""))
-        itemm = intent.getIntExtra(StringDecoder.decode(""), 0)
+        babyPosition = intent.getIntExtra(StringDecoder.decode(""), 0)
 
         Log.d(StringDecoder.decode(""), StringDecoder.decode("") + mdata)
 
@@ -268,11 +272,10 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
         }
         if (getdatalist().size == 0 && ischecked) {
             Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
-            var hh = TimeFormatter.daysSince(birthDay2) / 7
-            while (hh >= 1) {
-              val  temp = hh - 1
-              datalist.add(0, BabyThirdData(TimeFormatter.addDays(startTimee, hh * 7), "${hh}周"))
-                hh = temp
+            var weeks = TimeFormatter.daysSince(birthDay2) / 7
+            while (weeks >= 1) {
+              datalist.add(0, BabyThirdData(TimeFormatter.addDays(startTimee, weeks * 7), "${weeks}周"))
+                weeks--
             }
         }
 
@@ -335,8 +338,7 @@ class BabyMainTabActivity : BaseActivity<BabyMainTabLayoutBinding>() {
 
     fun savedataList() {
         val mmkv = MMKV.defaultMMKV()
-        val datalist33 = Gson().toJson(datalist)
-        mmkv.encode(StringDecoder.decode("") + itemm, datalist33)
+        mmkv.encode(StringDecoder.decode("") + babyPosition, Gson().toJson(datalist))
     }
 
     override fun inflateBinding(): BabyMainTabLayoutBinding {

@@ -13,7 +13,7 @@ import com.torrerix.component.util.GlideUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DataLoader
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -79,6 +79,13 @@ class AIIdiom2Activity: BaseActivity<EducationActivityAiIdiom2Binding>() {
         if (usedIdioms.contains(idiom)) {
             return true // 成语已使用，不可重复
         }
+
+        // 规则 3：首字与AI成语尾字不一致，拒绝
+        val aiIdiomData = idiomList.firstOrNull { it.idiom == getBinding().aiText.text.toString() }
+        val playerIdiomData = idiomList.first { it.idiom == idiom }
+        if (aiIdiomData != null && playerIdiomData.first != aiIdiomData.last) {
+            return true // 未按尾字接龙
+        }
         return false
     }
 
@@ -111,7 +118,7 @@ class AIIdiom2Activity: BaseActivity<EducationActivityAiIdiom2Binding>() {
     override fun onViewInflate() {
         idiomViewData =intent.getSerializableExtra(StringDecoder.decode("")) as AIIdiomViewData
 
-        ImageLoader2.with(this).load(idiomViewData.frontImgUrl).into(getBinding().image)
+        Glide.with(this).load(idiomViewData.frontImgUrl).into(getBinding().image)
         GlideUtils.loadBackground(idiomViewData.bgImgUrl,getBinding().root)
 
         idiomList= DataLoader.load(this,StringDecoder.decode(""),IdiomList::class.java)

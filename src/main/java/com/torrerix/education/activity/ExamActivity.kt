@@ -27,7 +27,7 @@ import com.torrerix.education.viewmodel.ExamViewModel
 import com.torrerix.education.viewmodel.ExamViewModelFactory
 import com.torrerix.education.viewmodel.ZhengFengExmViewModel
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -39,12 +39,12 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     private val viewModelLazy by viewModels<ExamViewModel> { ExamViewModelFactory(dao, this) }
 
     private val adapterLazy by lazy {
-        ExamListAdapter(exam.examAction, viewData) { option, index, type ->
+        ExamListAdapter(exam.examAction, viewData) { option, _, answerCount ->
             val answers = viewModel.answersLiveData.value ?: emptyMap()
             val currentIndex = viewModel.currentIndexLiveData.value ?: 0
-            val userAnswer = answers[index].orEmpty().toMutableList()
-            // type 1 replaces the selection, other types add to it
-            if (type == 1) {
+            val userAnswer = answers[currentIndex].orEmpty().toMutableList()
+            // an answer count of 1 replaces the selection, otherwise the option is added
+            if (answerCount == 1) {
                 userAnswer.clear()
                 userAnswer.add(option)
             } else if (!userAnswer.contains(option)) {
@@ -85,7 +85,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
     private val dialog get() = dialogLazy
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
     private lateinit var exam: Exam
     private lateinit var titleType: TitleType
@@ -208,6 +208,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         viewModel.loadExam(exam)
     }
 
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
+    }
+
     override fun onPause() {
         super.onPause()
 
@@ -289,8 +294,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             }
             viewModel.queryStarred(exam.examType, if (exam.examAction == ExamAction.Wrong) ExamAction.Wrong
             else ExamAction.Star, question.question)
-            ImageLoader2.with(binding.pic).clear(binding.pic)
-            ImageLoader2.with(binding.pic).load(question.imageUrl).into(binding.pic)
+            Glide.with(binding.pic).clear(binding.pic)
+            Glide.with(binding.pic).load(question.imageUrl).into(binding.pic)
             val currentIndex = viewModel.currentIndexLiveData.value ?: 0
             val answers = viewModel.answersLiveData.value
             answers?.get(currentIndex)?.let {

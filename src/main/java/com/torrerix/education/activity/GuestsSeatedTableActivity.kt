@@ -13,7 +13,7 @@ import com.torrerix.education.data.Event
 import com.torrerix.education.data.TableInfo
 import com.torrerix.education.databinding.EducationActivityGuestsSeatedSeatsBinding
 import com.torrerix.education.viewmodel.GuestsSeatedViewModel
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeatsBinding>() {
@@ -32,7 +32,7 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
     override fun onViewInflate() {
         eventIndex = intent.getIntExtra(StringDecoder.decode(""), 0)
 
-        ImageLoader2.with(this).load(StringDecoder.decode("")).into(binding.emp)
+        Glide.with(this).load(StringDecoder.decode("")).into(binding.emp)
 
         pageData = intent.getSerializableExtra(StringDecoder.decode("")) as BaseJsonViewData
 
@@ -58,11 +58,13 @@ class GuestsSeatedTableActivity : BaseActivity<EducationActivityGuestsSeatedSeat
 
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.edit) {
+                val clicked = adapter.getItem(position)
+                val tableIndex = events[eventIndex].tableList.indexOfFirst { it === clicked }
                 startActivity(
                     Intent(this, GuestsSeatedTableAddGuestsActivity::class.java).apply {
                         putExtra(StringDecoder.decode(""), pageData)
                         putExtra(StringDecoder.decode(""), eventIndex)
-                        putExtra(StringDecoder.decode(""), position)
+                        putExtra(StringDecoder.decode(""), tableIndex)
                     }
                 )
             }

@@ -18,7 +18,7 @@ import com.torrerix.education.view.HappyPlayScoreView
 import com.torrerix.education.viewmodel.HappyPlayViewModel
 import kotlin.math.abs
 import unnamed.CalendarHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -32,12 +32,12 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
             val seconds = elapsedSeconds % 60
 
             var minutesS = minutes.toString()
-            if (minutes <= 10) {
+            if (minutes < 10) {
                 minutesS = StringDecoder.decode("dw==") + minutes
             }
 
             var secondsS = seconds.toString()
-            if (seconds <= 10) {
+            if (seconds < 10) {
                 secondsS = StringDecoder.decode("dw==") + seconds
             }
 
@@ -151,13 +151,13 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
     private fun initClick() {
         binding.img.setOnClickListener {
             if (!isRunning) {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.img);
                 timer.start()
                 isRunning = true
             } else {
-                ImageLoader2.with(this)
+                Glide.with(this)
                     .load(StringDecoder.decode(""))
                     .into(binding.img);
                 timer.cancel()
@@ -173,7 +173,7 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
                             timer.cancel();
 
                             binding.timer.text = StringDecoder.decode("");
-                            ImageLoader2.with(this@HappyPlay4Activity)
+                            Glide.with(this@HappyPlay4Activity)
                                 .load(StringDecoder.decode(""))
                                 .into(binding.img);
                             isRunning = false
@@ -258,8 +258,7 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
 
             MotionEvent.ACTION_MOVE -> {
                 // 手势检测器处理滑动事件
-                val handled = gestureDetector.onTouchEvent(event)
-                return handled
+                return gestureDetector.onTouchEvent(event)
             }
 
             MotionEvent.ACTION_UP,
@@ -357,36 +356,36 @@ class HappyPlay4Activity : BaseActivity<EducationViewHappyScore4Binding>() {
     }
 
     private fun loadImages() {
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.refresh);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.save);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.edit);
 
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big1Img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big2Img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big3Img);
 
-        ImageLoader2.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.big4Img);
 

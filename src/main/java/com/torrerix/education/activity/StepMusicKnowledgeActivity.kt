@@ -7,7 +7,7 @@ import com.torrerix.education.adapter.StepMusicKnowledgeAdapter
 import com.torrerix.education.data.StepMusicKnowledgeList
 import com.torrerix.education.databinding.EducationActivityStepMusicKnowledgeBinding
 import unnamed.DataLoader
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class StepMusicKnowledgeActivity : BaseActivity<EducationActivityStepMusicKnowledgeBinding>() {
@@ -17,20 +17,20 @@ class StepMusicKnowledgeActivity : BaseActivity<EducationActivityStepMusicKnowle
     }
 
     override fun onViewInflate() {
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(StringDecoder.decode(""))
             .into(binding.back)
         val kolData = DataLoader.load(this,StringDecoder.decode(""),StepMusicKnowledgeList::class.java)
-        val cha = intent.getIntExtra(StringDecoder.decode(""),-1)
-        binding.title.text = kolData[cha].title
-        binding.title2.text = kolData[cha].title
+        val chapter = intent.getIntExtra(StringDecoder.decode(""),-1)
+        binding.title.text = kolData[chapter].title
+        binding.title2.text = kolData[chapter].title
         binding.recycler.layoutManager = LinearLayoutManager(this)
         val adapter = StepMusicKnowledgeAdapter()
         adapter.setOnItemClickListener { _, _, position ->
-            openNext(position,cha,kolData)
+            openNext(position,chapter,kolData)
         }
         adapter.setList(
-            kolData[cha].homeList
+            kolData[chapter].homeList
         )
         binding.recycler.adapter = adapter
         binding.back.setOnClickListener {

@@ -8,13 +8,13 @@ import com.torrerix.education.data.ExamAction
 import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationItemExamOptionBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 internal class ExamListAdapter(
     private val action: ExamAction,
     viewData: BaseJsonViewData?,
-    private val onClick: (key: String, position: Int, min: Int) -> Unit,
+    private val onClick: (key: String, position: Int, answerCount: Int) -> Unit,
 ) :
     BaseViewBindingRecycleViewAdapter<EducationItemExamOptionBinding>({
         EducationItemExamOptionBinding.inflate(
@@ -64,8 +64,8 @@ internal class ExamListAdapter(
                 append(StringDecoder.decode("")).append(key)
             }.toString()
 
-        ImageLoader2.with(binding.picImage).clear(binding.picImage)
-        ImageLoader2.with(binding.picImage).load(url).into(binding.picImage)
+        Glide.with(binding.picImage).clear(binding.picImage)
+        Glide.with(binding.picImage).load(url).into(binding.picImage)
         val isCorrect = question?.answers?.firstOrNull { keyValue ->
             selected[keyValue] == key
         }?.let { true } ?: false
@@ -84,7 +84,7 @@ internal class ExamListAdapter(
             )
             containerLayout.setOnClickListener {
                 val map = selected.toMutableMap()
-                if (map.values.size >= answerCount && answerCount != 1) {
+                if (map.values.count { it != null } >= answerCount && answerCount != 1 && map[key] == null) {
                     // 已选满答案数量，直接返回
                     return@setOnClickListener
                 }

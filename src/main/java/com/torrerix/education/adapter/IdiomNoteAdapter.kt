@@ -10,7 +10,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.education.R
 import com.torrerix.education.data.IdiomAccData
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -38,10 +38,10 @@ class IdiomNoteAdapter : BaseQuickAdapter<IdiomAccData, BaseViewHolder>(R.layout
         tv3.text = item.idiom[2].toString()
         tv4.text = item.idiom[3].toString()
 
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg1)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg2)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg3)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(bg4)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg1)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg2)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg3)
+        Glide.with(context).load(StringDecoder.decode("")).into(bg4)
 
         if (maskVisible) {
             holder.setVisible(R.id.ivMask, true)
@@ -51,11 +51,13 @@ class IdiomNoteAdapter : BaseQuickAdapter<IdiomAccData, BaseViewHolder>(R.layout
             holder.setVisible(R.id.ivSelect, false)
         }
         if (item.isSelect) {
+            holder.setImageDrawable(R.id.ivSelect, null)
             holder.setBackgroundResource(
                 R.id.ivSelect,
                 R.mipmap.education_ic_driver_class_exam_selected_true
             )
         } else {
+            holder.setBackgroundResource(R.id.ivSelect, 0)
             GlideUtils.loadImage(
                 StringDecoder.decode(""), holder.getView(R.id.ivSelect))
         }

@@ -6,17 +6,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.NextData
 import com.torrerix.education.databinding.EducaitonItemStepMusciNextBinding
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
 class StepMusicKnowledgeNextAdapter() : BaseQuickAdapter<NextData, StepMusicKnowledgeNextAdapter.ViewHolder>(R.layout.educaiton_item_step_musci_next) {
 
     override fun convert(holder: ViewHolder, item: NextData) {
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep1.angel)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep2.angel)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep3.angel)
-        ImageLoader2.with(context).load(StringDecoder.decode("")).into(holder.binding.afterStep.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep1.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep2.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.preStep3.angel)
+        Glide.with(context).load(StringDecoder.decode("")).into(holder.binding.afterStep.angel)
         if (item.afterList.size == 0) {
             holder.binding.afterStep.root.visibility = View.GONE
         } else {
@@ -25,6 +25,11 @@ class StepMusicKnowledgeNextAdapter() : BaseQuickAdapter<NextData, StepMusicKnow
         }
         // 如果前序少于3个,就隐藏后续的item
         when (item.preList.size) {
+            0 -> {
+                holder.binding.preStep1.text.text = ""
+                holder.binding.preStep2.root.visibility = View.GONE
+                holder.binding.preStep3.root.visibility = View.GONE
+            }
             1 -> {
                 holder.binding.preStep1.text.text = item.preList[0]
                 holder.binding.preStep2.root.visibility = View.GONE
@@ -33,16 +38,20 @@ class StepMusicKnowledgeNextAdapter() : BaseQuickAdapter<NextData, StepMusicKnow
             2 -> {
                 holder.binding.preStep1.text.text = item.preList[0]
                 holder.binding.preStep2.text.text = item.preList[1]
+                holder.binding.preStep2.root.visibility = View.VISIBLE
                 holder.binding.preStep3.root.visibility = View.GONE
             }
             3 -> {
                 holder.binding.preStep1.text.text = item.preList[0]
                 holder.binding.preStep2.text.text = item.preList[1]
                 holder.binding.preStep3.text.text = item.preList[2]
+                holder.binding.preStep2.root.visibility = View.VISIBLE
+                holder.binding.preStep3.root.visibility = View.VISIBLE
             }
         }
         if (!StringUtils.isEmpty(item.image)) {
-            ImageLoader2.with(context).load(item.image).into(holder.binding.image)
+            Glide.with(context).load(item.image).into(holder.binding.image)
+            holder.binding.image.visibility = View.VISIBLE
         } else {
             holder.binding.image.visibility = View.GONE
         }

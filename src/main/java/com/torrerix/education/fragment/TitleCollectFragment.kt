@@ -28,7 +28,7 @@ import com.torrerix.education.data.TitleType
 import com.torrerix.education.databinding.EducationFragmentTitleColltectBinding
 import com.torrerix.education.viewmodel.TitleCollectViewmodel
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TitleCollectFragment constructor(
@@ -53,7 +53,7 @@ class TitleCollectFragment constructor(
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getBinding().recyclerView.adapter = tabAdapter
 
-        ImageLoader2.with(requireContext().applicationContext)
+        Glide.with(requireContext().applicationContext)
             .load(backgroundUrl)
             .into(getBinding().emptyImage)
         tabAdapter.setSelectBackground(data.themeColor)
@@ -134,6 +134,10 @@ class TitleCollectFragment constructor(
         val qualitites = viewmodel.collectQualityTitles(requireContext())
         if (qualitites.isNotEmpty()) {
             tabList.add(StringDecoder.decode(""))
+        }
+        if (selectedIndex >= tabList.size) {
+            selectedIndex = 0
+            tabAdapter.setPositionQuietly(0)
         }
         getBinding().recyclerDetailView.layoutManager = GridLayoutManager(requireContext(), 2)
         getBinding().recyclerDetailView.adapter = examAdapter

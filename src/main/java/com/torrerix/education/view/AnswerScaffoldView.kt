@@ -24,7 +24,7 @@ import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import unnamed.DimenUtil
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class AnswerScaffoldView : JsonBaseView {
@@ -46,10 +46,10 @@ class AnswerScaffoldView : JsonBaseView {
         val itemAction = exam.examAction
         val data = viewData
         // Stores the chosen option for the current question; answerCount == 1 replaces, otherwise adds.
-        ExamListAdapter(itemAction, data) { optionKey, questionIndex, answerCount ->
+        ExamListAdapter(itemAction, data) { optionKey, _, answerCount ->
             val answers = viewModel.answers.value ?: emptyMap()
             val examCount = viewModel.index.value ?: 0
-            val answer = answers.getOrElse(questionIndex) { emptyList() }.toMutableList()
+            val answer = answers.getOrElse(examCount) { emptyList() }.toMutableList()
             if (answerCount == 1) {
                 answer.clear()
                 answer.add(optionKey)
@@ -161,8 +161,8 @@ class AnswerScaffoldView : JsonBaseView {
 
             viewModel.index.observe(this) { index ->
                 binding.serialText.text = buildString {
-                    // The question type label is taken from the first question of the exam.
-                    val question = exam.questions.firstOrNull()
+                    // The question type label is taken from the current question of the exam.
+                    val question = exam.questions.getOrNull(index)
                     val multiple = question?.answers?.size ?: 0
                     val optionCount = question?.options?.size ?: 0
                     if (multiple == 1 && optionCount == 2) {
@@ -196,8 +196,8 @@ class AnswerScaffoldView : JsonBaseView {
                         }
                     }
                 }}"
-                ImageLoader2.with(binding.pic).clear(binding.pic)
-                ImageLoader2.with(binding.pic).load(question.imageUrl).into(binding.pic)
+                Glide.with(binding.pic).clear(binding.pic)
+                Glide.with(binding.pic).load(question.imageUrl).into(binding.pic)
 
                 val index = viewModel.index.value ?: 0
                 viewModel.answers.value?.get(index)?.let { selected ->

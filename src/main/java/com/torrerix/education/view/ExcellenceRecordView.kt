@@ -18,7 +18,7 @@ import com.torrerix.education.databinding.EducationViewExcellenceRecordBinding
 import com.torrerix.education.viewmodel.ExcellenceViewmodel
 
 import unnamed.StringDecoder
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 
 class ExcellenceRecordView : FrameLayout {
 
@@ -46,18 +46,18 @@ class ExcellenceRecordView : FrameLayout {
         adapter.addChildClickViewIds(R.id.border_tv)
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.border_tv) {
-                val t = adapter.data[position] as ExcellencePlanData
+                val plan = adapter.data[position]
                 val map = viewmodel.loadPlanMap(context)
                 val plans = map[date] ?: arrayListOf()
                 if (plans.isEmpty()) {
                     return@setOnItemChildClickListener
                 }
-                val index = plans.indexOf(t)
+                val index = plans.indexOf(plan)
                 if (index == -1) {
                     return@setOnItemChildClickListener
                 }
-                t.planDate = System.currentTimeMillis()
-                plans[index] = t
+                plan.planDate = System.currentTimeMillis()
+                plans[index] = plan
                 map[date] = plans
                 viewmodel.savePlanMap(map, context)
                 showDate(date)
@@ -117,7 +117,7 @@ class ExcellenceRecordView : FrameLayout {
     }
 
     fun loadBanner(url: String): ExcellenceRecordView {
-        ImageLoader2.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(url)
             .into(binding.iconView)
         return this@ExcellenceRecordView

@@ -23,7 +23,7 @@ import com.torrerix.education.viewmodel.JsonEducationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.ThemeApplier
 
@@ -201,10 +201,10 @@ class StepMusicExmView @JvmOverloads constructor(context: Context, attributeSet:
         }
 
         binding.toExm.setOnClickListener {
-            // pick 50 distinct random questions from the loaded bank
+            // pick up to 50 distinct random questions from the loaded bank
             val randoms = mutableMapOf<Int, Int>()
             val questions = mutableListOf<StepMusicExmQueData>()
-            while (questions.size != 50) {
+            while (questions.size < minOf(50, this.questions.size)) {
                 val nextInt = (0 until this.questions.size).random()
                 if (!randoms.contains(nextInt)) {
                     questions.add(this.questions[nextInt])
@@ -220,13 +220,13 @@ class StepMusicExmView @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private fun loadStatusImages() {
-        ImageLoader2.with(context).load(viewData.history)
+        Glide.with(context).load(viewData.history)
             .into(binding.history)
 
-        ImageLoader2.with(context).load(viewData.collect)
+        Glide.with(context).load(viewData.collect)
             .into(binding.collect)
 
-        ImageLoader2.with(context).load(viewData.mistakes)
+        Glide.with(context).load(viewData.mistakes)
             .into(binding.mistakes)
 
         ThemeApplier.applyTheme(viewData, binding.topLayout)

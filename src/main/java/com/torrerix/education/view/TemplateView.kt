@@ -24,7 +24,7 @@ import com.torrerix.education.data.TiKuQuestion
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class TemplateView @JvmOverloads constructor(
@@ -44,15 +44,15 @@ class TemplateView @JvmOverloads constructor(
     internal lateinit var exam: Exam
 
     private val adapter by lazy {
-        ExamListAdapter(exam.examAction, viewData) { question, index, answerCount ->
+        ExamListAdapter(exam.examAction, viewData) { optionKey, _, answerCount ->
             val answers = viewModel.answers.value ?: emptyMap()
             val currentIndex = viewModel.index.value ?: 0
-            val currentAnswers = answers[index].orEmpty().toMutableList()
+            val currentAnswers = answers[currentIndex].orEmpty().toMutableList()
             if (answerCount == 1) {
                 currentAnswers.clear()
-                currentAnswers.add(question)
-            } else if (!currentAnswers.contains(question)) {
-                currentAnswers.add(question)
+                currentAnswers.add(optionKey)
+            } else if (!currentAnswers.contains(optionKey)) {
+                currentAnswers.add(optionKey)
             }
             viewModel.saveAnswer(currentIndex, currentAnswers)
         }
@@ -186,9 +186,9 @@ class TemplateView @JvmOverloads constructor(
 
     private fun updateProgress(index: Int) {
         binding.serialText.text = buildString {
-            val firstQuestion = exam.questions.firstOrNull()
-            val correctCount = firstQuestion?.answers?.size ?: 0
-            val optionCount = firstQuestion?.options?.size ?: 0
+            val question = exam.questions.getOrNull(index)
+            val correctCount = question?.answers?.size ?: 0
+            val optionCount = question?.options?.size ?: 0
             if (correctCount == 1 && optionCount == 2) {
                 append(StringDecoder.decode(""))
             } else if (correctCount == 1 && optionCount > 2) {
@@ -243,8 +243,8 @@ class TemplateView @JvmOverloads constructor(
         }
 
         binding.answer.text = StringDecoder.decode("") + answer
-        ImageLoader.with(binding.pic).clear(binding.pic)
-        ImageLoader.with(binding.pic).load(question.imageUrl).into(binding.pic)
+        Glide.with(binding.pic).clear(binding.pic)
+        Glide.with(binding.pic).load(question.imageUrl).into(binding.pic)
 
         val index = viewModel.index.value ?: 0
         val selected = viewModel.answers.value?.get(index)?.associateByTo(mutableMapOf()) { it }

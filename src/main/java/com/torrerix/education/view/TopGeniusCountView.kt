@@ -16,7 +16,7 @@ import com.torrerix.education.databinding.EducationActivityCountTopGeniusBinding
 import com.torrerix.education.dialog.TopGeniusGameDialog
 
 import unnamed.AppEventBus
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.MmkvHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -48,7 +48,7 @@ class TopGeniusCountView : JsonBaseView {
                 context,
                 2,
                 remainingSeconds,
-                exe = {
+                back = {
                     getActivity().finish()
                 },
                 restart = {
@@ -58,6 +58,7 @@ class TopGeniusCountView : JsonBaseView {
         }
     }
     override fun onResume() {
+        startTime = System.currentTimeMillis()
         startGame()
         applyTheme()
     }
@@ -106,7 +107,7 @@ class TopGeniusCountView : JsonBaseView {
                             context,
                             1,
                             remainingSeconds,
-                            exe = {
+                            back = {
                                 AppEventBus.getEventLiveData().postValue(true)
                                 getActivity().finish()
                             },
@@ -121,7 +122,7 @@ class TopGeniusCountView : JsonBaseView {
                             context,
                             2,
                             remainingSeconds,
-                            exe = {
+                            back = {
                                 getActivity().finish()
                             },
                             restart = {
@@ -164,7 +165,7 @@ class TopGeniusCountView : JsonBaseView {
             .putInt(StringDecoder.decode("") + todayDate, time.toInt())
     }
 
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
     private fun checkAnswer() {
         val answer = binding.editInput.text.toString().toInt()
         val correctAnswer = questions[currentIndex - 1].answer
@@ -176,7 +177,7 @@ class TopGeniusCountView : JsonBaseView {
                 context,
                 2,
                 remainingSeconds,
-                exe = {
+                back = {
                     getActivity().finish()
                 },
                 restart = {
@@ -243,9 +244,9 @@ class TopGeniusCountView : JsonBaseView {
     }
 
     private fun applyTheme() {
-        ImageLoader2.with(this).load( StringDecoder.decode("")).into(binding.exeImage)
-        ImageLoader2.with(this).load(data.docImgUrl).into(binding.docImage)
-        ImageLoader2.with(this).load(data.countContainerImgUrl).into(binding.containerImage)
+        Glide.with(this).load( StringDecoder.decode("")).into(binding.exeImage)
+        Glide.with(this).load(data.docImgUrl).into(binding.docImage)
+        Glide.with(this).load(data.countContainerImgUrl).into(binding.containerImage)
         GlideUtils.loadBackground(data.bgImgUrl, binding.root)
         val themeColor = Color.parseColor(data.themeColor)
         val countColor = Color.parseColor(data.countItemColor)

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class ZhengFengExmView @JvmOverloads constructor(
@@ -49,6 +49,7 @@ class ZhengFengExmView @JvmOverloads constructor(
     private var tiku1Questions = listOf<ExamQuestion>()
     private var tiku2Questions = listOf<ExamQuestion>()
     private var tiku3Questions = listOf<ExamQuestion>()
+    private var loadedBanks = 0
     private val model = ZhengFengExmViewModel()
 
     override fun onCreate() {
@@ -87,8 +88,8 @@ class ZhengFengExmView @JvmOverloads constructor(
                 dat.explanation
             )
         } ?: listOf()
-        when {
-            tiku1Questions.isEmpty() -> {
+        when (loadedBanks++) {
+            0 -> {
                 tiku1Questions = questions.toList()
                 binding.bank.text = it.title
                 lifecycleScope.launch {
@@ -96,12 +97,12 @@ class ZhengFengExmView @JvmOverloads constructor(
                 }
                 model.requestTiKuQuestion(data.tiku2)
             }
-            tiku2Questions.isEmpty() -> {
+            1 -> {
                 tiku2Questions = questions.toList()
                 binding.smoke.text = it.title
                 model.requestTiKuQuestion(data.tiku3)
             }
-            tiku3Questions.isEmpty() -> {
+            2 -> {
                 tiku3Questions = questions.toList()
                 binding.kuaiji.text = it.title
             }
@@ -128,12 +129,12 @@ class ZhengFengExmView @JvmOverloads constructor(
     }
 
     private fun loadImagesAndColors() {
-        ImageLoader2.with(context).load(data.starImgUrl).into(binding.star)
-        ImageLoader2.with(context).load(data.wrongImgUrl).into(binding.wrong)
-        ImageLoader2.with(context).load(data.killImgUrl).into(binding.kill)
-        ImageLoader2.with(context).load(data.progressImgUrl).into(binding.progress)
-        ImageLoader2.with(context).load(data.goImgUrl1).into(binding.img1)
-        ImageLoader2.with(context).load(data.goImgUrl2).into(binding.img2)
+        Glide.with(context).load(data.starImgUrl).into(binding.star)
+        Glide.with(context).load(data.wrongImgUrl).into(binding.wrong)
+        Glide.with(context).load(data.killImgUrl).into(binding.kill)
+        Glide.with(context).load(data.progressImgUrl).into(binding.progress)
+        Glide.with(context).load(data.goImgUrl1).into(binding.img1)
+        Glide.with(context).load(data.goImgUrl2).into(binding.img2)
         val themeColor = Color.parseColor(data.themeColor)
         binding.go.setTextColor(themeColor)
         binding.back.setTextColor(Color.parseColor(data.docColor))

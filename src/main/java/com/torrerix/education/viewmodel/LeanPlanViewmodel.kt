@@ -1,6 +1,7 @@
 package com.torrerix.education.viewmodel
 
 import android.content.Context
+import android.text.format.DateUtils
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -23,7 +24,7 @@ class LeanPlanViewmodel : ViewModel() {
      * Retrieve current learning-plan streak for [context].
      *
      * - Look up the last recorded day timestamp via [MmkvHelper].
-     * - If there was a previous plan and the gap to today (by [CalendarUtil.getDayStartTime]) is within one day,
+     * - If there was a previous plan and the gap to today (by [CalendarUtil.getDayStart]) is within one day,
      *   return the stored streak count.
      * - Otherwise return 0 to indicate no active streak.
      */
@@ -31,7 +32,7 @@ class LeanPlanViewmodel : ViewModel() {
         val lastTime = MmkvHelper.getMmkv(context).getLong(StringDecoder.decode(""),0)
         if(lastTime != 0L) {
             val distanceDay = CalendarUtil.getDayStart(System.currentTimeMillis()) - lastTime
-            if (distanceDay <= 86400000L) {
+            if (distanceDay <= DateUtils.DAY_IN_MILLIS) {
                 return MmkvHelper.getMmkv(context).getInt(StringDecoder.decode(""),0)
             }
         }
@@ -40,7 +41,7 @@ class LeanPlanViewmodel : ViewModel() {
 
     /**
      * Whether a plan has been recorded for today (given [context]).
-     * Uses a flag keyed by today's time produced via [CalendarUtil.getDayStartTime].
+     * Uses a flag keyed by today's time produced via [CalendarUtil.getDayStart].
      */
     fun isPlanToday(context: Context) : Boolean{
         val day = CalendarUtil.getDayStart(System.currentTimeMillis())

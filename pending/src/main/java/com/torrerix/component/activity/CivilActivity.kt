@@ -14,7 +14,7 @@ import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.viewmodel.CivilTestViewmodel
 import com.torrerix.component.viewmodel.JsonViewModel
 import unnamed.DataBus
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -79,9 +79,9 @@ class CivilActivity : BaseActivity<ComponentActivityCivilBinding>() {
                     setAdapterData()
                     // persist the fetched questions under the list of the current data code
                     when (dataCode) {
-                        StringDecoder.decode("NwELKAUbGQA8Cy1Q") -> viewmodel.savePoliticsList(this, questionList)
-                        StringDecoder.decode("KRsKIxQAKBYUCy1YRB8XVzMP") -> viewmodel.saveNumberList(this, questionList)
-                        else -> viewmodel.saveCivilList(this, questionList)
+                        StringDecoder.decode("NwELKAUbGQA8Cy1Q") -> { viewmodel.savePoliticsList(this, questionList); viewmodel.setPoliticsPosition(this, -1) }
+                        StringDecoder.decode("KRsKIxQAKBYUCy1YRB8XVzMP") -> { viewmodel.saveNumberList(this, questionList); viewmodel.setNumberPosition(this, -1) }
+                        else -> { viewmodel.saveCivilList(this, questionList); viewmodel.setCivilPosition(this, -1) }
                     }
                     showAnalysis()
                 }
@@ -95,10 +95,10 @@ class CivilActivity : BaseActivity<ComponentActivityCivilBinding>() {
     }
 
     private fun initData() {
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZdl1VJ0kXThFOCWFUBk5nA35bAnVBFE1CGVlrVQsfMFdpHgkm"))
             .into(binding.finishIv)
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGSGQZJFcDdxUQShIcXmBTBh82UCZbVnJGSx5ATlJqBgdOZVRpHgkm"))
             .into(binding.sortIv)
 

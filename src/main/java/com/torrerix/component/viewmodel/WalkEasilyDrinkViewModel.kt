@@ -29,7 +29,6 @@ class WalkEasilyDrinkViewModel : ViewModel() {
         val c = Calendar.getInstance()
         c.timeInMillis =
             currentMonth.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val daysInMonth = getDaysInMonth(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
         c.add(Calendar.MONTH, -1)
         currentMonth.value = c.timeInMillis
         currentMonthMillis = currentMonth.value?:CalendarUtil.getDayStart(System.currentTimeMillis())
@@ -56,7 +55,6 @@ class WalkEasilyDrinkViewModel : ViewModel() {
         val c = Calendar.getInstance()
         c.timeInMillis =
             currentMonth.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val daysInMonth = getDaysInMonth(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
         c.add(Calendar.MONTH, 1)
         currentMonth.value = c.timeInMillis
         currentMonthMillis = currentMonth.value?:CalendarUtil.getDayStart(System.currentTimeMillis())

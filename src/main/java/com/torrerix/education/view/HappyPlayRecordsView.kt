@@ -26,7 +26,6 @@ class HappyPlayRecordsView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onCreate() {
         addView(binding.root)
-        val counts: MutableList<HappyPlayScoreView.countData> = HappyPlayViewModel().loadCounts(context)
         adapter = HappyPlayRecordsAdapter()
         binding.recycler.layoutManager = LinearLayoutManager(context)
         // Tapping the rename icon of an item opens a dialog to edit its name

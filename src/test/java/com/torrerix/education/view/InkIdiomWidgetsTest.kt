@@ -51,6 +51,20 @@ class InkIdiomWidgetsTest {
 
     private fun latestInkDialog() = ShadowDialog.getLatestDialog() as InkIdiomDialog
 
+    /** Runs [block] and returns what it let fail on the main thread (a widget's coroutine), or null. */
+    private fun mainThreadFailure(block: () -> Unit): Throwable? {
+        var failure: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> failure = e }
+        try {
+            block()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        return failure
+    }
+
     /** Picks the option [which] of the first question; returns the result dialog and what failed on the main thread. */
     private fun pickImgIdiom(which: (String) -> Boolean): Triple<android.app.Activity, InkIdiomDialog, Throwable?> {
         serveFour()
@@ -59,22 +73,17 @@ class InkIdiomWidgetsTest {
             .map { view.findViewById<View>(it) }
         idleUntil { items.all { it.texts()[0].text.isNotEmpty() } }
         assertEquals(setOf("ABCD", "EFGH", "IJKL", "MNOP"), items.map { it.texts()[0].text.toString() }.toSet())
-        var failure: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> failure = e }
-        try {
+        lateinit var dialog: InkIdiomDialog
+        val failure = mainThreadFailure {
             items.first { which(it.texts()[0].text.toString()) }.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            val dialog = latestInkDialog()
+            dialog = latestInkDialog()
             // the pick is still pending: a second tap starts nothing
             items.first { !which(it.texts()[0].text.toString()) }.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             assertSame(dialog, latestInkDialog())
-            return Triple(activity, dialog, failure)
-        } finally {
-            thread.uncaughtExceptionHandler = handler
         }
+        return Triple(activity, dialog, failure)
     }
 
     @Test
@@ -95,17 +104,10 @@ class InkIdiomWidgetsTest {
     @Test
     fun imgIdiomIgnoresATapBeforeItsQuestionsArrive() {
         val (_, view) = host(style) { InkImgIdiomView(it) }  // no content server: no question arrives
-        var failure: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> failure = e }
-        try {
+        assertNull(mainThreadFailure {
             view.findViewById<View>(R.id.ink_img_first).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertNull(failure)
+        })
     }
 
     @Test

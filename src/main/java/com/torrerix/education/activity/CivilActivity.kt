@@ -167,9 +167,9 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         if (mode.isBlank()) return
         questions = mutableListOf()
         if (mode.hashCode() == 1070233259 && mode == StringDecoder.decode("")) {
-            questions = viewModel.loadPoliticsQuestions(this)
+            questions = viewModel.loadCivilQuestions(this)
             binding.titleText.text = StringDecoder.decode("")
-            currentIndex = viewModel.getPosition(this)
+            currentIndex = viewModel.getPoliticsPosition(this)
             if (currentIndex >= questions.size && questions.isNotEmpty()) {
                 showLoading()
                 return
@@ -177,13 +177,13 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         } else if (mode.hashCode() == 500343423 && mode == StringDecoder.decode("")) {
             questions = viewModel.loadNumberQuestions(this)
             binding.titleText.text = StringDecoder.decode("")
-            currentIndex = viewModel.getPoliticsPosition(this)
+            currentIndex = viewModel.getPosition(this)
             if (currentIndex >= questions.size && questions.isNotEmpty()) {
                 showLoading()
                 return
             }
         } else if (mode.hashCode() == 221301821 && mode == StringDecoder.decode("")) {
-            questions = viewModel.loadCivilQuestions(this)
+            questions = viewModel.loadPoliticsQuestions(this)
             binding.titleText.text = StringDecoder.decode("")
             currentIndex = viewModel.getNumberPosition(this)
             if (currentIndex >= questions.size && questions.isNotEmpty()) {

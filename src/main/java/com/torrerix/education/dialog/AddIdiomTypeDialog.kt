@@ -59,8 +59,8 @@ class AddIdiomTypeDialog(
                         for ((key, info) in infoMap) {
                             data.add(IdiomNoteTypeTitle(key, info))
                         }
-                        data.add(IdiomNoteTypeTitle(binding.typeEd.text.toString()))
                     }
+                    data.add(IdiomNoteTypeTitle(binding.typeEd.text.toString()))
 
                     data.forEach {
                         if (it is IdiomNoteTypeTitle) {

@@ -30,8 +30,8 @@ class IdiomDataViewModel(private val dao: IdiomDao) : BaseViewModel() {
         owner: LifecycleOwner,
         observer: Observer<List<DayLearnIdiomPoemEntity>>
     ) {
-        idiomPoemListLiveData = dao.queryListByDate(date)
         idiomPoemListLiveData.removeObservers(owner)
+        idiomPoemListLiveData = dao.queryListByDate(date)
         idiomPoemListLiveData.observe(owner, observer)
     }
 

@@ -174,12 +174,17 @@ class CivilActivity : BaseActivity<ComponentActivityCivilBinding>() {
             }
         }
         binding.restart.setOnClickListener {
-            // Setting -1 disables option taps. The stored list and position for this set are then
-            // cleared, and the finish view is left showing.
+            // Setting -1 disables option taps until a fresh list arrives. The stored list and
+            // position for this set are cleared first, so getHttpData fetches a new list, and the
+            // finish view gives way to the questions.
             index = -1
-            getHttpData()
             resetData()
-            showFinishView()
+            getHttpData()
+            binding.finishGroup.visibility = View.GONE
+            binding.singleSelect.visibility = View.VISIBLE
+            binding.question.visibility = View.VISIBLE
+            binding.recycler.visibility = View.VISIBLE
+            binding.layout_2.visibility = View.VISIBLE
         }
     }
 

@@ -46,9 +46,8 @@ class DriverExamFragment : BaseFragment<FragmentDriverTest1Binding>() {
         }
 
     private val viewModel = DriverTestViewModel()
-    private val fragmentScope by lazy {
-        viewLifecycleOwner.lifecycleScope
-    }
+    private val fragmentScope
+        get() = viewLifecycleOwner.lifecycleScope
 
     fun getData() {
         val str: String =

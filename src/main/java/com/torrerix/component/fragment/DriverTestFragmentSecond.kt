@@ -73,9 +73,8 @@ class DriverTestFragmentSecond : BaseFragment<FragmentDriverTestSecondBinding>()
         }
     }
 
-    private val fragmentScope by lazy {
-        viewLifecycleOwner.lifecycleScope
-    }
+    private val fragmentScope
+        get() = viewLifecycleOwner.lifecycleScope
 
     companion object {
         val TAG = StringDecoder.decode("")

@@ -194,7 +194,7 @@ class PuzzleImgView(context: Context, attributeSet: AttributeSet?): FrameLayout(
                 }
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (!isAnimating) {
                     draggedView?.x = originalX
                     draggedView?.y = originalY

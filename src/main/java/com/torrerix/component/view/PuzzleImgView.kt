@@ -39,6 +39,7 @@ class PuzzleImgView(context: Context, attributeSet: AttributeSet?): FrameLayout(
     private var isAnimating = false
     private val swapDurationMs = 300L
     private var finishCallback: () -> Unit = {}
+    private var pendingFinish: Runnable? = null
 
     private fun consumeTouch(view: View, event: MotionEvent): Boolean {
         return true
@@ -119,9 +120,9 @@ class PuzzleImgView(context: Context, attributeSet: AttributeSet?): FrameLayout(
         animatorA.start()
         animatorB.start()
 
-        viewA.postDelayed({
+        viewA.postDelayed(Runnable {
             finishSwap(i, dragDstX, dragDstY, j, dragStartX, dragStartY, grid)
-        }, swapDurationMs + 50)
+        }.also { pendingFinish = it }, swapDurationMs + 50)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -269,7 +270,8 @@ class PuzzleImgView(context: Context, attributeSet: AttributeSet?): FrameLayout(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        handler.removeCallbacksAndMessages(null)
+        // only this view's own pending swap is taken off the window's queue, and it finishes now
+        if (isAnimating) pendingFinish?.let { handler.removeCallbacks(it); it.run() }
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

@@ -12,7 +12,8 @@ import unnamed.StringUtils
 
 class BaseKVViewModel<T>(
     val tag: String,
-    val context: Context
+    val context: Context,
+    val itemClass: Class<T>
 ) : ViewModel() {
     fun loadList(): MutableList<T> {
         val json = MmkvHelper.getMmkv(context).getString(
@@ -20,7 +21,7 @@ class BaseKVViewModel<T>(
             ""
         ) ?: ""
         return if (!StringUtils.isBlank(json)) {
-            val type = object : TypeToken<MutableList<T>?>() {}.type
+            val type = TypeToken.getParameterized(MutableList::class.java, itemClass).type
             Gson().fromJson<MutableList<T>>(json, type)
         } else {
             mutableListOf<T>()

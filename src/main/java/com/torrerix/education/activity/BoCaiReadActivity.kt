@@ -22,7 +22,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
     private fun updateButton() {
         if (!readBookItemData.state) {
             binding.button.text = StringDecoder.decode("")
-            binding.button.setBackgroundColor(Color.parseColor(boCaiData.themeColor))
+            binding.button.setBackgroundColor(Color.parseColor(boCaiData.themeColor ?: StringDecoder.decode("")))
         } else {
             binding.button.text = StringDecoder.decode("")
             binding.button.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))

@@ -191,12 +191,12 @@ class ZhuangYuanAnswerActivity : BaseActivity<EducationActivityZhuangYuanAnswerB
         )
         binding.optionsRecycler.adapter = adapter
         binding.previousButton.setOnClickListener {
-            viewModel.nextQuestion {
+            viewModel.previousQuestion {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             }
         }
         binding.nextButton.setOnClickListener {
-            viewModel.previousQuestion {
+            viewModel.nextQuestion {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             }
         }

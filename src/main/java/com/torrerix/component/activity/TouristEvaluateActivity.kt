@@ -102,9 +102,8 @@ class TouristEvaluateActivity: BaseActivity<ComponentActivityTouristRatingBindin
                     // A gap over 15% of the root height is taken as the keyboard being open;
                     // smaller gaps are bars or insets.
                     if (keypadHeight > screenHeight * 0.15) {
-                        // scrollBy adds 500 on every layout pass while the keyboard is open, so
-                        // repeated passes keep scrolling.
-                        binding.root.scrollBy(0, 500)
+                        // Scrolls to 500 while the keyboard is open, however many layout passes run.
+                        binding.root.scrollTo(0, 500)
                         isFirst = false
                     } else {
                         if (isFirst) {

@@ -148,6 +148,7 @@ class WalkEveryday @JvmOverloads constructor(context: Context,attrs: AttributeSe
     }
 
     override fun onDestroy() {
+        StepSensor.stop()
     }
 
     override fun onResume() {

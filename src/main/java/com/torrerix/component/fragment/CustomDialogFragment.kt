@@ -8,14 +8,22 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 
-/** A dialog of layout [layoutId]: [onBind] fills its view and wires its buttons, [onDismissed] hears it close. */
+/**
+ * A dialog of layout [layoutId]: [onBind] fills its view and wires its buttons, [onDismissed] hears it close. Rebuilt by
+ * the system after a restore, it has no layout or callbacks, and closes.
+ */
 class CustomDialogFragment(
-    @LayoutRes private val layoutId: Int,
-    private val onBind: (View, DialogFragment) -> Unit,
-    private val onDismissed: () -> Unit
+    @LayoutRes private val layoutId: Int = 0,
+    private val onBind: (View, DialogFragment) -> Unit = { _, _ -> },
+    private val onDismissed: () -> Unit = {}
 ) : DialogFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(layoutId, container, false)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (layoutId == 0) dismissAllowingStateLoss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (layoutId == 0) null else inflater.inflate(layoutId, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         onBind(view, this)

@@ -146,6 +146,12 @@ class IdiomNotesTest {
         MMKV.defaultMMKV().remove("")
         created(IdiomNoteView(host))
         assertEquals("{\"\":true}", MMKV.defaultMMKV().getString("", ""))
+        // its add-type dialog keeps the typed type, also when no types are stored yet
+        host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.typeRv).run { measure(0, 0); layout(0, 0, 1000, 1000) }
+        MMKV.defaultMMKV().remove("")
+        host.findViewById<View>(R.id.addTypeRoot).performClick()
+        ShadowDialog.getLatestDialog().run { findViewById<android.widget.EditText>(R.id.typeEd).setText("work"); findViewById<View>(R.id.addSure).performClick() }
+        assertEquals("{\"work\":false}", MMKV.defaultMMKV().getString("", ""))
         // its add screen gets the chosen label last under the shared extra key and casts it to its theme data
         val add = Intent(host, IdiomNoteAddActivity::class.java).putExtra("", IdiomNoteViewData()).putExtra("", true).putExtra("", "")
         assertStops(ClassCastException::class.java) { Robolectric.buildActivity(IdiomNoteAddActivity::class.java, add).setup() }

@@ -100,6 +100,10 @@ class WeatherTravelToolsTest {
         firstRow(collect.findViewById(R.id.tourist_recycler)).performClick()
         val evaluate = next<TouristEvaluateActivity>(collect)
         assertEquals("Lake", evaluate.findViewById<TextView>(R.id.tourist_name).text.toString())
+        // an open keyboard (a visible frame far above the page's bottom) scrolls the page to one place, pass after pass
+        val page = evaluate.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).apply { layout(0, 0, 1000, 100000) }
+        repeat(2) { page.viewTreeObserver.dispatchOnGlobalLayout() }
+        assertEquals(500, page.scrollY)
         evaluate.findViewById<TouristRatingBar>(R.id.tourist_rating).rating = 4f
         evaluate.findViewById<EditText>(R.id.tourist_record).setText("went in May")
         evaluate.findViewById<android.view.View>(R.id.tourist_collect).performClick()

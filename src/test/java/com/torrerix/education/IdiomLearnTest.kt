@@ -98,6 +98,8 @@ class IdiomLearnTest {
             start()
         }
         System.setProperty("hjsc.baseUrl", "http://127.0.0.1:${server!!.address.port}")
+        // the page reads its batch number under the shared hidden key, where the app keeps its start time
+        MMKV.defaultMMKV().remove("")
         val page = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, Intent(app, DailyNewIdiomActivity::class.java)
             .putExtra("", DailyNewIdiomViewData().apply { themeColor = "#E5533D" })).setup().get()
         idleUntil { page.binding.pyText.text.isNotEmpty() }
